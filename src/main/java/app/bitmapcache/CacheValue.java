@@ -1,0 +1,45 @@
+package app.bitmapcache;
+
+import internal.Checks;
+
+import android.graphics.Bitmap;
+
+import java.util.Map;
+
+/**
+ * Bitmap plus its extras as returned from a cache lookup; equality covers both fields.
+ */
+public final class CacheValue {
+    public final Bitmap bitmap;
+    public final Map extras;
+
+    public CacheValue(Bitmap bitmap, Map map) {
+        this.bitmap = bitmap;
+        this.extras = map;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof CacheValue) {
+            CacheValue cacheValue = (CacheValue) obj;
+            if (Checks.equal(this.bitmap, cacheValue.bitmap) && Checks.equal(this.extras, cacheValue.extras)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws if bitmap or extras is null.
+        return this.extras.hashCode() + (this.bitmap.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Value(bitmap=" + this.bitmap + ", extras=" + this.extras + ')';
+    }
+}

@@ -1,0 +1,59 @@
+package app.chooser;
+
+import android.webkit.WebView;
+
+import app.config.ScreenState;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that always disables pull-to-refresh when the refresh view exists.
+ */
+public final class DisableRefreshContinuation extends S4.j_2 implements Function2 {
+    public final ScreenState host;
+
+    public DisableRefreshContinuation(final ScreenState host, final Continuation continuation) {
+        super(2, continuation);
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        CoroutineScope source = (CoroutineScope) o;
+        DisableRefreshContinuation state = (DisableRefreshContinuation) p((Continuation) o2, source);
+        Unit unit = Unit.INSTANCE;
+        state.t(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation p(final Continuation continuation, final Object o) {
+        return new DisableRefreshContinuation(host, continuation);
+    }
+
+    @Override
+    public final Object t(final Object o) {
+        ResultKt.throwOnFailure(o);
+
+        final ScreenState host = this.host;
+        final g2.l_2 refreshView = host.refreshView;
+        if (refreshView != null) {
+            final WebView webView = host.webView;
+            final String url = webView != null ? webView.getUrl() : null;
+            final String s = "the value is false ";
+            // The log line is printed only when the web view has a URL. Refresh is disabled either
+            // way.
+            if (url != null) {
+                System.out.println((Object) (s + false));
+            }
+            refreshView.setEnabled(false);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.config;
+
+import serialization.KSerializer;
+
+public final class AppConfigCompanion {
+
+    /**
+     * Gives back the one AppConfigSerializer built in its static block.
+     */
+    public final KSerializer serializer() {
+        return AppConfigSerializer.Instance;
+    }
+}

@@ -1,0 +1,12 @@
+package app.config;
+
+import serialization.KSerializer;
+
+public final class RuleCompanion {
+    /**
+     * Gives back the shared RuleSerializer instance; no new serializer is made per call.
+     */
+    public final KSerializer serializer() {
+        return RuleSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,206 @@
+package app.download;
+
+import Z4.k_2;
+
+import a5.g_2;
+import a5.l_2;
+
+import androidx.lifecycle.Observer;
+
+/**
+ * Observer that forwards every value to delegate. kind is stored, but every branch of every method
+ * acts the same regardless of its value.
+ */
+public final class ContinuationHolder implements Observer, g_2 {
+    public final int kind;
+    public final k_2 delegate;
+
+    public ContinuationHolder(int kind, k_2 delegate) {
+        this.kind = kind;
+        this.delegate = delegate;
+    }
+
+    /**
+     * Equal to any object that is both an Observer and a g_2 and whose a() equals this delegate.
+     * Two holders with the same delegate but different kinds are therefore equal.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        switch (this.kind) {
+            case 0:
+                if ((obj instanceof Observer) && (obj instanceof g_2)) {
+                    return l_2.a(this.delegate, ((g_2) obj).a());
+                }
+                return false;
+            case 1:
+                if ((obj instanceof Observer) && (obj instanceof g_2)) {
+                    return l_2.a(this.delegate, ((g_2) obj).a());
+                }
+                return false;
+            case 2:
+                if ((obj instanceof Observer) && (obj instanceof g_2)) {
+                    return l_2.a(this.delegate, ((g_2) obj).a());
+                }
+                return false;
+            case 3:
+                if ((obj instanceof Observer) && (obj instanceof g_2)) {
+                    return l_2.a(this.delegate, ((g_2) obj).a());
+                }
+                return false;
+            case 4:
+                if ((obj instanceof Observer) && (obj instanceof g_2)) {
+                    return l_2.a(this.delegate, ((g_2) obj).a());
+                }
+                return false;
+            case 5:
+                if ((obj instanceof Observer) && (obj instanceof g_2)) {
+                    return l_2.a(this.delegate, ((g_2) obj).a());
+                }
+                return false;
+            case 6:
+                if ((obj instanceof Observer) && (obj instanceof g_2)) {
+                    return l_2.a(this.delegate, ((g_2) obj).a());
+                }
+                return false;
+            case 7:
+                if ((obj instanceof Observer) && (obj instanceof g_2)) {
+                    return l_2.a(this.delegate, ((g_2) obj).a());
+                }
+                return false;
+            case 8:
+                if ((obj instanceof Observer) && (obj instanceof g_2)) {
+                    return l_2.a(this.delegate, ((g_2) obj).a());
+                }
+                return false;
+            case 9:
+                if ((obj instanceof Observer) && (obj instanceof g_2)) {
+                    return l_2.a(this.delegate, ((g_2) obj).a());
+                }
+                return false;
+            case 10:
+                if ((obj instanceof Observer) && (obj instanceof g_2)) {
+                    return l_2.a(this.delegate, ((g_2) obj).a());
+                }
+                return false;
+            case 11:
+                if ((obj instanceof Observer) && (obj instanceof g_2)) {
+                    return l_2.a(this.delegate, ((g_2) obj).a());
+                }
+                return false;
+            default:
+                if ((obj instanceof Observer) && (obj instanceof g_2)) {
+                    return l_2.a(this.delegate, ((g_2) obj).a());
+                }
+                return false;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        switch (this.kind) {
+            case 0:
+                return this.delegate.hashCode();
+            case 1:
+                return this.delegate.hashCode();
+            case 2:
+                return this.delegate.hashCode();
+            case 3:
+                return this.delegate.hashCode();
+            case 4:
+                return this.delegate.hashCode();
+            case 5:
+                return this.delegate.hashCode();
+            case 6:
+                return this.delegate.hashCode();
+            case 7:
+                return this.delegate.hashCode();
+            case 8:
+                return this.delegate.hashCode();
+            case 9:
+                return this.delegate.hashCode();
+            case 10:
+                return this.delegate.hashCode();
+            case 11:
+                return this.delegate.hashCode();
+            default:
+                return this.delegate.hashCode();
+        }
+    }
+
+    @Override
+    public final M4.e_2 a() {
+        switch (this.kind) {
+            case 0:
+                return this.delegate;
+            case 1:
+                return this.delegate;
+            case 2:
+                return this.delegate;
+            case 3:
+                return this.delegate;
+            case 4:
+                return this.delegate;
+            case 5:
+                return this.delegate;
+            case 6:
+                return this.delegate;
+            case 7:
+                return this.delegate;
+            case 8:
+                return this.delegate;
+            case 9:
+                return this.delegate;
+            case 10:
+                return this.delegate;
+            case 11:
+                return this.delegate;
+            default:
+                return this.delegate;
+        }
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.kind) {
+            case 0:
+                this.delegate.i(obj);
+                break;
+            case 1:
+                this.delegate.i(obj);
+                break;
+            case 2:
+                this.delegate.i(obj);
+                break;
+            case 3:
+                this.delegate.i(obj);
+                break;
+            case 4:
+                this.delegate.i(obj);
+                break;
+            case 5:
+                this.delegate.i(obj);
+                break;
+            case 6:
+                this.delegate.i(obj);
+                break;
+            case 7:
+                this.delegate.i(obj);
+                break;
+            case 8:
+                this.delegate.i(obj);
+                break;
+            case 9:
+                this.delegate.i(obj);
+                break;
+            case 10:
+                this.delegate.i(obj);
+                break;
+            case 11:
+                this.delegate.i(obj);
+                break;
+            default:
+                this.delegate.i(obj);
+                break;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui.compose;
+
+import H0.F_2;
+
+import K.G0_2;
+
+import M4.B_2;
+
+import N.q_2;
+
+import Z4.o_2;
+
+import android.graphics.Color;
+
+import h0.H_2;
+
+import app.config.WebConfig;
+
+import z.r_2;
+
+/**
+ * Card body showing the configured button text at a fixed width and height.
+ */
+public final class ButtonCard implements o_2 {
+   public final float width;
+   public final float height;
+   public final WebConfig config;
+
+   public ButtonCard(float width, float height, WebConfig config) {
+      this.width = width;
+      this.height = height;
+      this.config = config;
+   }
+
+   @Override
+   public Object g(Object scopeArg, Object composerArg, Object changedArg) {
+      r_2 scope = (r_2)scopeArg;
+      q_2 composer = (q_2)composerArg;
+      int changed = ((Number)changedArg).intValue();
+      a5.l_2.f("$this$Card", scope);
+      // Skips recomposition only when no inputs changed and the composer allows skipping.
+      if ((changed & 81) == 16 && composer.y()) {
+         composer.N();
+      } else {
+         a0.l_2 modifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.a, this.width, this.height);
+         String buttonText = this.config.buttonText;
+         String text = buttonText;
+         if (buttonText == null) {
+            // Placeholder used when the config has no button text.
+            text = "Btn Text";
+         }
+
+         // parseColor throws IllegalArgumentException on a null or malformed textColor, since this
+         // value has no fallback.
+         F_2 style = new F_2(H_2.b(Color.parseColor(this.config.textColor)), 0L, null, null, 0L, 0L, 16777214);
+         G0_2.b(text, modifier, H_2.b(Color.parseColor(this.config.textColor)), 0L, null, null, null, 0L, null, new R0.f(3), 0L, 0, false, 2, 0, null, style, composer, 0, 3072, 56824);
+      }
+
+      return B_2.a;
+   }
+}

@@ -1,0 +1,33 @@
+package app.ui.compose;
+
+import M4.B_2;
+
+import N.q_2;
+
+import screens.ScreenComposables;
+
+/**
+ * Restart lambda for StarIcon; the stored changed value is passed back with bit 1 set to force
+ * re-evaluation.
+ */
+public final class ContentBuilder implements Z4.n_2 {
+   public final long color;
+   public final j0.c_2 brush;
+   public final Z4.a_2 action;
+   public final int changed;
+
+   public ContentBuilder(long color, j0.c_2 brush, Z4.a_2 action, int changed) {
+      this.color = color;
+      this.brush = brush;
+      this.action = action;
+      this.changed = changed;
+   }
+
+   @Override
+   public Object h(Object composerArg, Object changedArg) {
+      q_2 composer = (q_2)composerArg;
+      ((Integer)changedArg).getClass();
+      ScreenComposables.StarIcon(this.color, this.brush, this.action, composer, N.d_2.X(this.changed | 1));
+      return B_2.a;
+   }
+}

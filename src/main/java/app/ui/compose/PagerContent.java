@@ -1,0 +1,89 @@
+package app.ui.compose;
+
+import D.y_2;
+
+import M4.B_2;
+
+import N.U0;
+import N.b0_2;
+import N.q_2;
+
+import N4.v_2;
+
+import Z4.p_2;
+
+import java.util.List;
+
+import screens.ScreenComposables;
+
+import app.config.OnboardingConfig;
+import app.config.PagerItem;
+import app.config.ScreenState;
+import app.config.WebConfig;
+
+import callbacks.ScreenCallbacks;
+
+/**
+ * Renders one pager page from the current onboarding config, reading the state each time so the
+ * latest value is used.
+ */
+public final class PagerContent implements p_2 {
+   public final ScreenState state;
+   public final Z4.k_2 onPageChange;
+   public final b0_2 pagerState;
+
+   public PagerContent(ScreenState state, ScreenCallbacks onPageChange, b0_2 pagerState) {
+      this.state = state;
+      this.onPageChange = onPageChange;
+      this.pagerState = pagerState;
+   }
+
+   @Override
+   public Object m(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
+      y_2 scope = (y_2)scopeArg;
+      int page = ((Number)pageArg).intValue();
+      q_2 composer = (q_2)composerArg;
+      ((Number)changedArg).intValue();
+      a5.l_2.f("$this$HorizontalPager", scope);
+      U0 configState = this.pagerState;
+      List pages = ((OnboardingConfig)configState.getValue()).pages;
+      PagerItem item;
+      List pageItems;
+      List items;
+      // pages.get(page) throws if page is beyond the list; a null page, or a page with no items,
+      // yields an empty list.
+      if (pages != null && (item = (PagerItem)pages.get(page)) != null && (pageItems = item.items) != null) {
+         // A copy keeps the composable independent of later changes to the config list.
+         items = N4.n_2.t0((Iterable)pageItems);
+      } else {
+         items = v_2.m;
+      }
+
+      List pagesForFlag = ((OnboardingConfig)configState.getValue()).pages;
+      PagerItem flagItem;
+      boolean enabled;
+      if (pagesForFlag != null && (flagItem = (PagerItem)pagesForFlag.get(page)) != null) {
+         // Only an explicit TRUE enables the page.
+         enabled = a5.l_2.a(flagItem.enabled, Boolean.TRUE);
+      } else {
+         enabled = false;
+      }
+
+      Boolean enabledValue = enabled;
+      WebConfig buttonConfig = ((OnboardingConfig)configState.getValue()).buttonConfig;
+      List pagesForIndex = ((OnboardingConfig)configState.getValue()).pages;
+      PagerItem indexItem;
+      Integer index;
+      if (pagesForIndex != null && (indexItem = (PagerItem)pagesForIndex.get(page)) != null) {
+         // Index stays null when pages or the page entry is missing.
+         index = indexItem.index;
+      } else {
+         index = null;
+      }
+
+      Z4.k_2 onPageChange = this.onPageChange;
+      // The literal 72 is the fixed changed mask passed to PageContent.
+      ScreenComposables.PageContent(this.state, items, enabledValue, buttonConfig, onPageChange, index, composer, 72);
+      return B_2.a;
+   }
+}

@@ -1,0 +1,109 @@
+package app.ui.compose;
+
+import M4.B_2;
+
+import app.download.ContinuationHolder;
+import app.download.PendingAction;
+
+import android.app.Activity;
+import android.os.Build;
+
+import androidx.lifecycle.D_2;
+
+import t6.x_2;
+
+import app.config.AdInfo;
+import app.config.OnboardingConfig;
+import app.config.ScreenState;
+
+import app.webcontent2.UiHelpers;
+
+import holders.LifecycleHolder;
+
+/**
+ * Coroutine that sets bar colors once, then registers a lifecycle observer with a PendingAction
+ * for later lifecycle events.
+ */
+public final class PermissionRequestJob extends S4.j_2 implements Z4.n_2 {
+   public final ScreenState state;
+   public final OnboardingConfig dialogState;
+   public final Activity activity;
+
+   public PermissionRequestJob(ScreenState state, OnboardingConfig dialogState, Activity activity, Q4.d_2 continuation) {
+      super(2, continuation);
+      this.state = state;
+      this.dialogState = dialogState;
+      this.activity = activity;
+   }
+
+   @Override
+   public Object h(Object scopeArg, Object continuationArg) {
+      x_2 scope = (x_2)scopeArg;
+      // Builds a fresh instance bound to the caller's continuation and runs it directly with Unit.
+      PermissionRequestJob job = (PermissionRequestJob)p((Q4.d_2)continuationArg, scope);
+      B_2 unit = B_2.a;
+      job.t(unit);
+      return unit;
+   }
+
+   @Override
+   public Q4.d_2 p(Q4.d_2 continuation, Object value) {
+      OnboardingConfig dialogState = this.dialogState;
+      Activity activity = this.activity;
+      return new PermissionRequestJob(this.state, dialogState, activity, continuation);
+   }
+
+   @Override
+   public Object t(Object result) {
+      M4.a_2.e(result);
+      AdInfo adInfo = this.state.adInfo;
+      boolean useWindowBars;
+      if (adInfo != null) {
+         // Only an explicit TRUE selects the window-bar path; null adInfo or null/false means
+         // false.
+         useWindowBars = a5.l_2.a(adInfo.useWindowBars, Boolean.TRUE);
+      } else {
+         useWindowBars = false;
+      }
+
+      OnboardingConfig dialogState = this.dialogState;
+      // The system-bar path requires API 30 or higher and useWindowBars being false; everything
+      // else takes the window path.
+      if (!useWindowBars && Build.VERSION.SDK_INT >= 30) {
+         String color = dialogState.backgroundColor;
+         // Fails here if backgroundColor is null, before any color is applied.
+         a5.l_2.c(color);
+         String barColor = this.dialogState.backgroundColor;
+         UiHelpers.setSystemBarColors(barColor, color, this.state.activity);
+         LifecycleHolder holder = this.state.lifecycleHolder;
+         // Observer registration is skipped silently when no holder or event source exists.
+         if (holder != null) {
+            D_2 events = holder.events;
+            if (events != null) {
+               h.h_2 owner = this.state.activity;
+               // Kind 1 holds the dialog state and screen state; the else branch uses kind 2 with
+               // the activity.
+               PendingAction action = new PendingAction(this.dialogState, 1, this.state);
+               events.d(owner, new ContinuationHolder(3, action));
+            }
+         }
+      } else {
+         String color = dialogState.backgroundColor;
+         a5.l_2.c(color);
+         String barColor = this.dialogState.backgroundColor;
+         Activity activity = this.activity;
+         UiHelpers.setWindowBarColors(activity, color, barColor, true);
+         LifecycleHolder holder = this.state.lifecycleHolder;
+         if (holder != null) {
+            D_2 events = holder.events;
+            if (events != null) {
+               h.h_2 owner = this.state.activity;
+               PendingAction action = new PendingAction(activity, 2, this.dialogState);
+               events.d(owner, new ContinuationHolder(3, action));
+            }
+         }
+      }
+
+      return B_2.a;
+   }
+}

@@ -1,0 +1,34 @@
+package app.webcontent;
+
+import base.Unit;
+
+import state.MutableValue;
+
+import screens.GridScreens;
+
+import functions.Func0;
+
+/**
+ * Action that sets the shared flag; kind 0 sets it true, any other kind sets it false.
+ */
+public final class FlagSetterAction implements Func0 {
+    public final int kind;
+    public final MutableValue state;
+
+    public FlagSetterAction(MutableValue mutableValue, int kind) {
+        this.kind = kind;
+        this.state = mutableValue;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.kind) {
+            case 0:
+                GridScreens.setFlag(this.state, true);
+                return Unit.INSTANCE;
+            default:
+                GridScreens.setFlag(this.state, false);
+                return Unit.INSTANCE;
+        }
+    }
+}

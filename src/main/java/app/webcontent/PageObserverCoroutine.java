@@ -1,0 +1,112 @@
+package app.webcontent;
+
+import updaters.StateUpdater;
+
+import base.Results;
+import base.Unit;
+
+import state.MutableIntValue;
+import state.MutableValue;
+
+import functions.ComposeBlock2;
+
+import androidx.lifecycle.D_2;
+
+import continuations.Resumable;
+
+import coroutines.SuspendingJob;
+
+import internal.Checks;
+
+import java.util.Collection;
+import java.util.List;
+
+import app.download.ContinuationHolder;
+
+import scopes.CoroutineHost;
+
+import app.config.AdInfo;
+import app.config.OfferCardConfig;
+import app.config.ScreenState;
+
+import viewstate.LifecycleHolder;
+
+import webstate.ProgressSource;
+
+/**
+ * Coroutine that, on start, wires page progress and lifecycle changes to the screen's state
+ * holders.
+ */
+public final class PageObserverCoroutine extends SuspendingJob implements ComposeBlock2 {
+    public final MutableValue itemsState;
+    public final MutableIntValue selectionSetter;
+    public final MutableValue selectionState;
+    public final ScreenState state;
+    public final MutableValue titleState;
+    public final MutableValue urlHolder;
+    public final MutableValue visibilityState;
+
+    public PageObserverCoroutine(ScreenState screenState, MutableValue titleState, MutableIntValue selectionSetter, MutableValue itemsState, MutableValue urlHolder, MutableValue selectionState, MutableValue visibilityState, Resumable continuation) {
+        super(2, continuation);
+        this.state = screenState;
+        this.titleState = titleState;
+        this.selectionSetter = selectionSetter;
+        this.itemsState = itemsState;
+        this.urlHolder = urlHolder;
+        this.selectionState = selectionState;
+        this.visibilityState = visibilityState;
+    }
+
+    @Override
+    public final Object call(Object obj, Object obj2) {
+        PageObserverCoroutine pageObserverCoroutine = (PageObserverCoroutine) create((Resumable) obj2, (CoroutineHost) obj);
+        Unit unit = Unit.INSTANCE;
+        pageObserverCoroutine.resume(unit);
+        return unit;
+    }
+
+    @Override
+    public final Resumable create(Resumable continuation, Object obj) {
+        return new PageObserverCoroutine(this.state, this.titleState, this.selectionSetter, this.itemsState, this.urlHolder, this.selectionState, this.visibilityState, continuation);
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        Results.throwOnFailure(obj);
+        ScreenState screenState = this.state;
+        AdInfo adInfo = screenState.adInfo;
+        // Observing progress only when there is at least one offer; with none, selection is never
+        // updated by this path.
+        if (adInfo != null && adInfo.offerCard != null) {
+            OfferCardConfig offerCard = adInfo.offerCard;
+            Checks.notNull(offerCard);
+            if (offerCard.items != null) {
+                AdInfo adInfo2 = screenState.adInfo;
+                OfferCardConfig offerCard2 = adInfo2 != null ? adInfo2.offerCard : null;
+                Checks.notNull(offerCard2);
+                List list = offerCard2.items;
+                Checks.notNull(list);
+                if (!((Collection) list).isEmpty()) {
+                    ProgressSource progressSource = screenState.progressSource;
+                    if (progressSource != null) {
+                        D_2 progress = progressSource.progress;
+                        if (progress != null) {
+                            // Progress events are delivered to a SelectedItemUpdater bound to the
+                            // screen owner.
+                            progress.d(screenState.owner, new ContinuationHolder(5, new SelectedItemUpdater(screenState, this.titleState, this.selectionSetter, this.itemsState, this.urlHolder, this.selectionState)));
+                        }
+                    }
+                }
+            }
+        }
+        // The lifecycle hook is set up whether or not offers exist.
+        LifecycleHolder lifecycleHolder = screenState.lifecycleHolder;
+        if (lifecycleHolder != null) {
+            D_2 changes = lifecycleHolder.changes;
+            if (changes != null) {
+                changes.d(screenState.owner, new ContinuationHolder(5, new StateUpdater(screenState, this.visibilityState, 4)));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

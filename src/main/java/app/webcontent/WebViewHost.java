@@ -1,0 +1,58 @@
+package app.webcontent;
+
+import base.Unit;
+
+import state.MutableValue;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.view.View;
+import android.webkit.WebView;
+
+import functions.ComposeBlock1;
+
+import internal.Checks;
+
+import screens.GridScreens;
+
+/**
+ * Small callback whose behaviour is chosen by kind, all over the same holder.
+ */
+public final class WebViewHost implements ComposeBlock1 {
+    public final int kind;
+    public final MutableValue state;
+
+    public WebViewHost(MutableValue mutableValue, int kind) {
+        this.kind = kind;
+        this.state = mutableValue;
+    }
+
+    @Override
+    public final Object call(Object obj) {
+        switch (this.kind) {
+            case 0:
+                GridScreens.setFlag(this.state, true);
+                return Unit.INSTANCE;
+            case 1:
+                // Any configuration change resets the holder to false.
+                Configuration configuration = (Configuration) obj;
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 2:
+                Checks.paramNotNull("it", (Context) obj);
+                // Kind 2 requires the holder to contain a View already; it fails otherwise.
+                View view = (View) this.state.getValue();
+                Checks.notNull(view);
+                return view;
+            case 3:
+                Boolean flag = (Boolean) obj;
+                flag.booleanValue();
+                this.state.setValue(flag);
+                return Unit.INSTANCE;
+            default:
+                // Unlike kind 2, this returns the stored WebView even if it is null.
+                Checks.paramNotNull("it", (Context) obj);
+                return (WebView) this.state.getValue();
+        }
+    }
+}
