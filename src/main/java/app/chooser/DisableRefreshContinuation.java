@@ -31,7 +31,6 @@ public final class DisableRefreshContinuation extends S4.j_2 implements Function
         return unit;
     }
 
-    @Override
     public final Continuation p(final Continuation continuation, final Object o) {
         return new DisableRefreshContinuation(host, continuation);
     }

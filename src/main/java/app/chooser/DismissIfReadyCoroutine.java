@@ -16,7 +16,7 @@ import app.splash.SplashController;
 /**
  * Coroutine that finishes the splash only after dismissal was flagged.
  */
-public final class DismissIfReadyCoroutine extends SuspendLambda implements Function2 {
+public final class DismissIfReadyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScreenState state;
     public final U0 dismissState;
 
@@ -36,7 +36,6 @@ public final class DismissIfReadyCoroutine extends SuspendLambda implements Func
         return unit;
     }
 
-    @Override
     public final Continuation p(Continuation continuation, Object obj) {
         return new DismissIfReadyCoroutine(this.state, (b0_2) this.dismissState, continuation);
     }

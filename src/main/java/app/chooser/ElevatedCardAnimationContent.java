@@ -27,7 +27,7 @@ public final class ElevatedCardAnimationContent implements Function3 {
         z.r_2 cardScope = (z.r_2) obj;
         q_2 composer = (q_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.f("$this$ElevatedCard", cardScope);
+        Intrinsics.checkNotNullParameter(cardScope, "$this$ElevatedCard");
         // Masked value 16 with a composer that can skip means nothing changed, so drawing is
         // skipped.
         if ((intValue & 81) != 16 || !composer.y()) {

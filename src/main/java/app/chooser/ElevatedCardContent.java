@@ -24,7 +24,7 @@ public final class ElevatedCardContent implements Function3 {
         z.r_2 cardScope = (z.r_2) obj;
         q_2 composer = (q_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.f("$this$ElevatedCard", cardScope);
+        Intrinsics.checkNotNullParameter(cardScope, "$this$ElevatedCard");
         // Skips drawing when the masked flags equal 16 and the composer allows skipping.
         if ((intValue & 81) != 16 || !composer.y()) {
             SplashComposables.drawCard(this.state, composer, 8);

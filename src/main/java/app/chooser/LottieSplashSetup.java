@@ -33,7 +33,7 @@ public final class LottieSplashSetup implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Context context = (Context) obj;
-        Intrinsics.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.animationView.setAnimation(2131755009);
         // On load failure, the listener marks the error, shows a toast and dismisses the splash at
         // once.

@@ -15,7 +15,7 @@ import app.config.ScreenState;
  * Coroutine whose body only touches the state; the height and progress fields are carried into
  * each copy but never read.
  */
-public final class NoOpCoroutine extends SuspendLambda implements Function2 {
+public final class NoOpCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScreenState state;
     public final b0_2 heightState;
     public final b0_2 progressState;
@@ -37,7 +37,6 @@ public final class NoOpCoroutine extends SuspendLambda implements Function2 {
         return unit;
     }
 
-    @Override
     public final Continuation p(Continuation continuation, Object obj) {
         return new NoOpCoroutine(this.state, this.heightState, this.progressState, continuation);
     }

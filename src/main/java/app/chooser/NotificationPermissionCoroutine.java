@@ -15,7 +15,7 @@ import app.config.PermissionListener;
 /**
  * Coroutine that ensures a permission listener exists on the screen state.
  */
-public final class NotificationPermissionCoroutine extends SuspendLambda implements Function2 {
+public final class NotificationPermissionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScreenState state;
 
     public NotificationPermissionCoroutine(ScreenState screenState, Continuation continuation) {
@@ -33,7 +33,6 @@ public final class NotificationPermissionCoroutine extends SuspendLambda impleme
         return unit;
     }
 
-    @Override
     public final Continuation p(Continuation continuation, Object obj) {
         return new NotificationPermissionCoroutine(this.state, continuation);
     }

@@ -49,7 +49,6 @@ public final class PageSetupContinuation extends S4.j_2 implements Function2 {
         return unit;
     }
 
-    @Override
     public final Continuation p(final Continuation continuation, final Object o) {
         return new PageSetupContinuation(host, continuation);
     }

@@ -22,7 +22,7 @@ import app.webcontent2.UiHelpers;
 /**
  * Coroutine that applies bar colors once and re-applies them on each lifecycle update.
  */
-public final class PermissionRequestCoroutine extends SuspendLambda implements Function2 {
+public final class PermissionRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScreenState state;
     public final NoInternetConfig permissionInfo;
 
@@ -42,7 +42,6 @@ public final class PermissionRequestCoroutine extends SuspendLambda implements F
         return unit;
     }
 
-    @Override
     public final Continuation p(Continuation continuation, Object obj) {
         return new PermissionRequestCoroutine(this.state, this.permissionInfo, continuation);
     }

@@ -15,7 +15,7 @@ import app.splash.SplashController;
 /**
  * Coroutine form of the visibility check, with the same dismissal rules.
  */
-public final class ProgressDismissCoroutine extends SuspendLambda implements Function2 {
+public final class ProgressDismissCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScreenState state;
     public final S2.h_2 progress;
     public final b0_2 dismissedState;
@@ -37,7 +37,6 @@ public final class ProgressDismissCoroutine extends SuspendLambda implements Fun
         return unit;
     }
 
-    @Override
     public final Continuation p(Continuation continuation, Object obj) {
         return new ProgressDismissCoroutine(this.state, this.progress, this.dismissedState, continuation);
     }

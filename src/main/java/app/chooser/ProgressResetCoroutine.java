@@ -16,7 +16,7 @@ import app.config.ScreenState;
 /**
  * Coroutine that resets the progress state to zero.
  */
-public final class ProgressResetCoroutine extends SuspendLambda implements Function2 {
+public final class ProgressResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScreenState state;
     public final U0 heightState;
     public final b0_2 progressState;
@@ -38,7 +38,6 @@ public final class ProgressResetCoroutine extends SuspendLambda implements Funct
         return unit;
     }
 
-    @Override
     public final Continuation p(Continuation continuation, Object obj) {
         return new ProgressResetCoroutine(this.state, (b0_2) this.heightState, this.progressState, continuation);
     }
@@ -51,7 +50,7 @@ public final class ProgressResetCoroutine extends SuspendLambda implements Funct
         ScreenState screenState = this.state;
         screenState.viewport.metrics.getDensity();
         // Fails if context is null, before the progress is touched.
-        Intrinsics.f("context", screenState.context);
+        Intrinsics.checkNotNullParameter(screenState.context, "context");
         this.progressState.setValue(new S0.e_2(0.0f));
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import app.splash.SplashController;
 /**
  * Coroutine that always schedules dismissal.
  */
-public final class ScheduleSplashDismiss extends SuspendLambda implements Function2 {
+public final class ScheduleSplashDismiss extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScreenState state;
 
     public ScheduleSplashDismiss(ScreenState screenState, Continuation continuation) {
@@ -31,7 +31,6 @@ public final class ScheduleSplashDismiss extends SuspendLambda implements Functi
         return unit;
     }
 
-    @Override
     public final Continuation p(Continuation continuation, Object obj) {
         return new ScheduleSplashDismiss(this.state, continuation);
     }

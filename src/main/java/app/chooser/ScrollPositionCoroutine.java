@@ -17,7 +17,7 @@ import android.webkit.WebView;
 /**
  * Coroutine that queries the focused element's position once the offset exceeds 200.
  */
-public final class ScrollPositionCoroutine extends SuspendLambda implements Function2 {
+public final class ScrollPositionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScreenState state;
     public final U0 offsetState;
     public final b0_2 progressState;
@@ -41,7 +41,6 @@ public final class ScrollPositionCoroutine extends SuspendLambda implements Func
         return unit;
     }
 
-    @Override
     public final Continuation p(Continuation continuation, Object obj) {
         return new ScrollPositionCoroutine(this.state, (b0_2) this.offsetState, this.progressState, continuation);
     }

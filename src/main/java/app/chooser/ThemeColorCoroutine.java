@@ -25,7 +25,7 @@ import app.webcontent2.UiHelpers;
 /**
  * Coroutine that applies the theme color to the bars and re-applies it on lifecycle updates.
  */
-public final class ThemeColorCoroutine extends SuspendLambda implements Function2 {
+public final class ThemeColorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScreenState state;
 
     public ThemeColorCoroutine(ScreenState screenState, Continuation continuation) {
@@ -43,7 +43,6 @@ public final class ThemeColorCoroutine extends SuspendLambda implements Function
         return unit;
     }
 
-    @Override
     public final Continuation p(Continuation continuation, Object obj) {
         return new ThemeColorCoroutine(this.state, continuation);
     }

@@ -17,7 +17,7 @@ import app.splash.SplashController;
 /**
  * Coroutine that reports an unsupported animation when showToast is set.
  */
-public final class UnsupportedAnimationToast extends SuspendLambda implements Function2 {
+public final class UnsupportedAnimationToast extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean showToast;
     public final ScreenState state;
     public final b0_2 errorState;
@@ -39,7 +39,6 @@ public final class UnsupportedAnimationToast extends SuspendLambda implements Fu
         return unit;
     }
 
-    @Override
     public final Continuation p(Continuation continuation, Object obj) {
         return new UnsupportedAnimationToast(this.showToast, this.state, this.errorState, continuation);
     }

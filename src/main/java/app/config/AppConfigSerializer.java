@@ -1,18 +1,19 @@
 package app.config;
 
-import decoding.CompositeDecoder;
-import decoding.Decoder;
-import descriptors.SerialDescriptor;
-import encoding.CompositeEncoder;
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 import runtime.Checks;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import ui.ScreenComposables;
 
 public final class AppConfigSerializer implements GeneratedSerializer {
@@ -20,10 +21,11 @@ public final class AppConfigSerializer implements GeneratedSerializer {
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public final void serialize(CompositeEncoder encoder, Object object) {
+    public final void serialize(Encoder output, Object object) {
         // The cast comes before the null checks, so a non-AppConfig argument fails with a
         // ClassCastException, not a null-parameter error.
         AppConfig value = (AppConfig) object;
+        CompositeEncoder encoder = output.beginStructure(descriptor);
         Checks.checkParameterNotNull("encoder", encoder);
         Checks.checkParameterNotNull("value", value);
         PluginGeneratedSerialDescriptor desc = descriptor;
@@ -70,6 +72,7 @@ public final class AppConfigSerializer implements GeneratedSerializer {
         encoder.encodeNullableSerializableElement(desc, 29, booleanSerializer, value.enableGoogleLoginMainWebView);
         encoder.encodeNullableSerializableElement(desc, 30, booleanSerializer, value.disableEdgeToEdge);
         encoder.encodeNullableSerializableElement(desc, 31, StripeConfigSerializer.Instance, value.stripe);
+        encoder.endStructure(desc);
     }
 
     @Override

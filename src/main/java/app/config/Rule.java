@@ -1,7 +1,7 @@
 package app.config;
 
 import runtime.Checks;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class Rule {

@@ -30,7 +30,8 @@ import app.config.WebConfig;
 
 import app.webcontent2.UiHelpers;
 
-import callbacks.ScreenCallbacks;
+import app.picker.ScreenCallbacks;
+import app.ui.compose.ClickAction;
 
 import composables.ScreenComposables;
 

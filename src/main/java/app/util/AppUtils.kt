@@ -64,14 +64,14 @@ import p5.M_2
 import app.config.ScreenState
 import app.config.WebContentHolder
 
-import app.chooser.BottomInsetEffect
+import app.chooser.ScrollPositionCoroutine as BottomInsetEffect
 import app.chooser.ComposeHelpers
-import app.chooser.InsetPaddingEffect
-import app.chooser.PageTitleEffect
-import app.chooser.ProgressEffect
-import app.chooser.ReloadEffect
-import app.chooser.ScreenStartEffect
-import app.chooser.WebContainerEffect
+import app.chooser.ProgressResetCoroutine as InsetPaddingEffect
+import app.chooser.NotificationPermissionCoroutine as PageTitleEffect
+import app.chooser.WatchLayoutContinuation as ProgressEffect
+import app.chooser.RefreshEnabledContinuation as ReloadEffect
+import app.chooser.PageSetupContinuation as ScreenStartEffect
+import app.chooser.ThemeColorCoroutine as WebContainerEffect
 import app.chooser.WebContent
 
 import y5.G_2
@@ -676,7 +676,7 @@ fun intValueOf(state: U0): Int {
  */
 fun checkRadix(radix: Int) {
     if (radix !in (2)..(36)) {
-        throw IllegalArgumentException("radix $radix was not in valid range ${f5.d_2(2, 36, 1)}")
+        throw IllegalArgumentException("radix $radix was not in valid range ${IntRange(2, 36)}")
     }
 }
 

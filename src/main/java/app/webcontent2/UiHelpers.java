@@ -36,7 +36,7 @@ import b.s_2;
 
 import h0.H_2;
 
-import G4.ScreenCallbacks;
+import app.picker.ScreenCallbacks;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -78,7 +78,7 @@ public abstract class UiHelpers {
         b0_2 scrope = (b0_2) remembered;
         composer.q(false);
         N.d_2.e(composer, new PermissionRequestCoroutine(dataObject, config, null), Boolean.TRUE);
-        I4.ThemeKt.AppTheme(false, false, V.f.b(1523370545, new C4.DownloadScreenContent(config, dataObject, screenCallbacks, scrope), composer), composer, 384, 3);
+        I4.ThemeKt.AppTheme(false, false, V.f.b(1523370545, new app.download.DownloadScreenContent(config, dataObject, screenCallbacks, scrope), composer), composer, 384, 3);
         r0_2 s = composer.s();
         if (s != null) {
             // The callback lets this screen recompose with the same arguments.

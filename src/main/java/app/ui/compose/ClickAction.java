@@ -12,7 +12,7 @@ import app.config.ScreenState;
 import app.config.WebConfig;
 import app.config.WebPageState;
 
-import callbacks.ItemListener;
+import app.picker.ItemListener;
 
 /**
  * One click handler shared by several sites; kind decides how target and payload are cast, so a

@@ -32,7 +32,7 @@ import app.config.ScreenState;
 
 import z.o_2;
 
-import callbacks.ScreenCallbacks;
+import app.picker.ScreenCallbacks;
 
 /**
  * Root onboarding screen: a background-filled column holding the pager, an optional page

@@ -21,7 +21,7 @@ import app.config.PagerItem;
 import app.config.ScreenState;
 import app.config.WebConfig;
 
-import callbacks.ScreenCallbacks;
+import app.picker.ScreenCallbacks;
 
 /**
  * Renders one pager page from the current onboarding config, reading the state each time so the

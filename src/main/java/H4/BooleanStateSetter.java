@@ -1,0 +1,20 @@
+package H4;
+
+/**
+ * Sets a remembered boolean state (kind 3) to each value it is given.
+ */
+public final class BooleanStateSetter implements Z4.k_2 {
+    public final N.b0_2 state;
+    public final int kind;
+
+    public BooleanStateSetter(N.b0_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object value) {
+        state.setValue((Boolean) value);
+        return M4.B_2.a;
+    }
+}

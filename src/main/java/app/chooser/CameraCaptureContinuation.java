@@ -1,0 +1,29 @@
+package app.chooser;
+
+import K.A0_2;
+
+import N.b0_2;
+
+import app.config.ScreenState;
+import app.picker.ItemListener;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Image capture: a granted camera permission captures an image.
+ */
+public final class CameraCaptureContinuation extends PickContinuation {
+    public CameraCaptureContinuation(final A0_2 callback, final ScreenState host, final b0_2 flag, final Continuation continuation) {
+        super(callback, host, flag, continuation);
+    }
+
+    @Override
+    public final Continuation p(final Continuation continuation, final Object o) {
+        return new CameraCaptureContinuation(callback, host, flag, continuation);
+    }
+
+    @Override
+    protected void capture(final ItemListener itemListener) {
+        itemListener.captureLauncher.launch("image");
+    }
+}

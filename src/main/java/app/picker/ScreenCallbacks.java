@@ -1,0 +1,54 @@
+package app.picker;
+
+import android.os.Build;
+
+import app.config.AdInfo;
+import app.config.ScreenState;
+import app.splash.SplashController;
+import app.util.AppUtilsKt;
+import app.webcontent2.UiHelpers;
+
+/**
+ * Callbacks of the screens around the WebView, all over one ScreenState; kind picks the rule:
+ * 0 onboarding button: any action ends the onboarding and opens the web screen;
+ * 1 no-internet button: any action reloads the page (current URL, else web_url);
+ * 5 configuration observer of the web screen: the page bar colours are applied again.
+ * This is also the class behind the names callbacks.ScreenCallbacks and G4.ScreenCallbacks.
+ */
+public class ScreenCallbacks implements Z4.k_2 {
+    public static final int ONBOARDING = 0;
+    public static final int NO_INTERNET = 1;
+    public static final int PAGE_BARS = 5;
+
+    public final ScreenState state;
+    public final int kind;
+
+    public ScreenCallbacks(ScreenState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object value) {
+        ScreenState state = this.state;
+        switch (this.kind) {
+            case ONBOARDING:
+                SplashController.navigate(state, SplashController.ROUTE_WEB);
+                break;
+            case NO_INTERNET:
+                AppUtilsKt.reloadWebUrl(state);
+                break;
+            default: {
+                // Same choice of path as the page setup: window bars with ads or below SDK 30.
+                AdInfo adInfo = state.adInfo;
+                if ((adInfo != null && a5.l_2.a(adInfo.enabledFlag, true)) || Build.VERSION.SDK_INT < 30) {
+                    UiHelpers.setWindowBarColors(state.activity, "#FFFFFF", "#111111", true);
+                } else {
+                    UiHelpers.setSystemBarColors("#111111", "#FFFFFF", state.windowHolder);
+                }
+                break;
+            }
+        }
+        return M4.B_2.a;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose's Orientation.
+package w;
+
+public enum P_2 {
+    Vertical,
+    Horizontal
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's LookupTracker.
+package x5;
+
+public interface a_2 {
+}
