@@ -1,5 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function1 under a second package: the same thing as functions.ValueBlock.
+// Stand-in for kotlin.jvm.functions.Function2 as DataBridge kind 11's block: the same thing as app.blocks.ComposeBlock2.
 package app.blocks;
 
-public interface ValueBlock extends functions.ValueBlock {
+public interface ValueBlock extends ComposeBlock2 {
 }

@@ -7,6 +7,10 @@ import binder.BinderStub;
 
 public abstract class FlagProviderStub extends BinderStub implements IFlagProvider {
 
+	public FlagProviderStub() {
+		super("com.google.android.gms.flags.IFlagProvider");
+	}
+
 	/**
 	 * Returns null for a null binder.
 	 */
