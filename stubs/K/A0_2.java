@@ -1,18 +1,22 @@
-// Stand-in for Material3's SheetState: whether the modal bottom sheet is shown.
+// Stand-in for Material3's SheetState: whether the modal bottom sheet is shown (a state composers observe).
 package K;
 
 public final class A0_2 {
-    public boolean isVisible;
+    private final N.b0_2 visible;
 
     public A0_2(boolean isVisible) {
-        this.isVisible = isVisible;
+        this.visible = new N.b0_2(isVisible, null);
+    }
+
+    public boolean isVisible() {
+        return (Boolean) visible.getValue();
     }
 
     public void show() {
-        isVisible = true;
+        visible.setValue(Boolean.TRUE);
     }
 
     public void hide() {
-        isVisible = false;
+        visible.setValue(Boolean.FALSE);
     }
 }

@@ -56,6 +56,10 @@ public class MainActivity extends h.h_2 {
             ScreenComposables.Onboarding(state, state.onboarding, new ScreenCallbacks(state, ScreenCallbacks.ONBOARDING), composer, 0);
         } else if (SplashController.ROUTE_WEB.equals(route)) {
             AppUtilsKt.renderWebContainer(state, composer, 0);
+        } else if ("noInternetScreen".equals(route)) {
+            UiHelpers.showDataObject(state, state.config.noInternetData, this, new ScreenCallbacks(state, ScreenCallbacks.NO_INTERNET), composer, 0);
+        } else if (ScreenComposables.ROUTE_PURCHASE.equals(route)) {
+            ScreenComposables.Purchase(state, state.config.iapScreenData, composer, 0);
         }
     }
 

@@ -8,9 +8,12 @@ import android.graphics.Color;
 
 import java.util.List;
 
+import app.config.IapScreenConfig;
 import app.config.OnboardingConfig;
 import app.config.ScreenState;
 import app.config.WebConfig;
+import app.config.WebViewState;
+import app.download.DownloadScreenContent;
 import app.download.PendingAction;
 import app.picker.ScreenCallbacks;
 import app.ui.compose.ButtonCard;
@@ -25,6 +28,7 @@ import app.ui.compose.OrientationJob;
 import app.ui.compose.PermissionRequestJob;
 import app.ui.compose.StarDrawer;
 import app.webcontent2.UiHelpers;
+import updaters.StateUpdater;
 
 /**
  * The onboarding screen's parts: pages, page indicator, buttons.
@@ -34,6 +38,8 @@ public final class ScreenComposables {
     public static final float BUTTON_WIDTH = 160.0f;
     /** Height of a config button. */
     public static final float BUTTON_HEIGHT = 48.0f;
+    /** Route of the purchase screen. */
+    public static final String ROUTE_PURCHASE = "purchaseScreen";
 
     private ScreenComposables() {
     }
@@ -141,6 +147,23 @@ public final class ScreenComposables {
         if (scope != null) {
             scope.d = new ContentBuilder(color, style, action, changed);
         }
+    }
+
+    /**
+     * The purchase screen (DownloadScreenContent variant 0): its buttons hand their action to a
+     * StateUpdater, back leaves the app.
+     */
+    public static void Purchase(ScreenState state, IapScreenConfig config, q_2 composer, int changed) {
+        composer.U(-1371453921);
+        b0_2 screenHolder = remember(composer, new WebViewState(state.activity, state.webView));
+        b0_2 selectedAction = remember(composer, null);
+        I4.ThemeKt.AppTheme(false, false, V.f.b(-1371453922, new DownloadScreenContent(config, new StateUpdater(state, selectedAction, 0), state, screenHolder), composer), composer, 384, 3);
+        composer.s();
+    }
+
+    /** Whether the web screen is behind the purchase screen: a purchase screen is configured and billing knows no purchase. */
+    public static boolean purchaseRequired(ScreenState state) {
+        return state.config != null && state.config.iapScreenData != null && !billing.PurchaseClient.isPurchased(state.context);
     }
 
     private static b0_2 remember(q_2 composer, Object initial) {

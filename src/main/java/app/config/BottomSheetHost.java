@@ -1,6 +1,6 @@
 package app.config;
 
-/** A bottom sheet shown over the main web screen while set on ScreenState. */
+/** A bottom sheet over the main web screen (ScreenState.bottomSheet); renderSheet draws it while it is shown. */
 public interface BottomSheetHost {
     void renderSheet(int changed, N.q_2 composer);
 }

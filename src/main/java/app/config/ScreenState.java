@@ -69,7 +69,8 @@ public final class ScreenState {
     public ScreenNavigator navigator;
     public RefreshLayout refreshView;
     public InsetsController insetsController;
-    public BottomSheetHost bottomSheet;
+    /** The file-upload sheet, shown when the page asks for a file. */
+    public final app.chooser.UploadSheet bottomSheet = new app.chooser.UploadSheet(this);
     public PopupHost popup;
 
     public ScreenState(h.h_2 activity, Context context, WebView webView, viewstate.LifecycleHolder lifecycleHolder, AppConfig config) {

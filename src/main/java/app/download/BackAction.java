@@ -10,8 +10,8 @@ import app.config.WebViewState;
 /**
  * Back action of the purchase screen (kind 0) and the no-internet screen (kind 4). The holder
  * keeps the screen's WebViewState. The purchase screen cannot be passed, so back leaves the app;
- * on the no-internet screen back goes to the previous page when the WebView has one, else the app
- * is left.
+ * on the no-internet screen back leaves the screen for the previous page when the WebView has one,
+ * else the app is left.
  */
 public final class BackAction implements Z4.a_2 {
     public final int kind;
@@ -30,6 +30,7 @@ public final class BackAction implements Z4.a_2 {
         if (this.kind == 4) {
             WebView webView = webState.webView;
             if (webView != null && webView.canGoBack()) {
+                this.state.navigator.goBack();
                 webView.goBack();
                 return M4.B_2.a;
             }

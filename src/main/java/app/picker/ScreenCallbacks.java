@@ -11,7 +11,8 @@ import app.webcontent2.UiHelpers;
 /**
  * Callbacks of the screens around the WebView, all over one ScreenState; kind picks the rule:
  * 0 onboarding button: any action ends the onboarding and opens the web screen;
- * 1 no-internet button: any action reloads the page (current URL, else web_url);
+ * 1 no-internet button: any action leaves the no-internet screen and reloads the page (current URL,
+ * else web_url);
  * 5 configuration observer of the web screen: the page bar colours are applied again.
  * This is also the class behind the names callbacks.ScreenCallbacks and G4.ScreenCallbacks.
  */
@@ -36,6 +37,7 @@ public class ScreenCallbacks implements Z4.k_2 {
                 SplashController.navigate(state, SplashController.ROUTE_WEB);
                 break;
             case NO_INTERNET:
+                state.navigator.goBack();
                 AppUtilsKt.reloadWebUrl(state);
                 break;
             default: {

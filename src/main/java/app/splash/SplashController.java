@@ -127,8 +127,9 @@ public final class SplashController {
         navigate(state, state.config != null && state.config.onboarding != null ? ROUTE_ONBOARDING : ROUTE_WEB);
     }
 
-    /** Goes to route unless the navigator is already there. */
+    /** Goes to route unless the navigator is already there; the web screen waits behind the purchase screen while one is required. */
     public static void navigate(ScreenState state, String route) {
+        route = ROUTE_WEB.equals(route) && screens.ScreenComposables.purchaseRequired(state) ? screens.ScreenComposables.ROUTE_PURCHASE : route;
         ScreenNavigator navigator = state.navigator;
         if (navigator == null) {
             return;

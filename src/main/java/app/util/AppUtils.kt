@@ -617,6 +617,12 @@ fun renderDataView(dataModelDetails: ScreenState, composer: N.q_2, changed: Int)
         popup.renderPopup(8, composer)
     }
     composer.q(false)
+    // The offer card, when the config has offers (app.webcontent.OfferCard).
+    composer.S(-993090500)
+    if (dataModelDetails.config?.offerCard?.items?.isNotEmpty() == true) {
+        app.webcontent.OfferCard.render(dataModelDetails, composer, 8)
+    }
+    composer.q(false)
     composer.S(-993091000)
     if (showDimOverlay.value as Boolean) {
         // This ARGB colour has alpha 0x22, making it black at about 13% opacity.

@@ -55,6 +55,14 @@ public final class AppWebChromeClient extends WebChromeClient {
     }
 
     @Override
+    public final void onProgressChanged(final WebView webView, final int newProgress) {
+        switch (mode) {
+            case 1 -> ((ScreenState) owner).onProgressChanged(newProgress);
+            default -> super.onProgressChanged(webView, newProgress);
+        }
+    }
+
+    @Override
     public final boolean onConsoleMessage(final ConsoleMessage consoleMessage) {
         switch (mode) {
             case 1 -> {
@@ -136,6 +144,11 @@ public final class AppWebChromeClient extends WebChromeClient {
                 }
                 // Returning true tells WebView that fileCallback will be answered, even when no
                 // launcher exists.
+                return true;
+            }
+            case 1 -> {
+                ((ScreenState) owner).itemListener.filePathCallback = fileCallback;
+                ((ScreenState) owner).bottomSheet.show(fileChooserParams.getAcceptTypes());
                 return true;
             }
             default -> {

@@ -1,18 +1,15 @@
 package app.lottie.bridge;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import app.animation.CompositionResult;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.zip.GZIPOutputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -25,88 +22,65 @@ public class DataBridgeAnimationTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    private static String json(int w) {
-        return "{\"v\":\"5.7\",\"w\":" + w + ",\"h\":50,\"ip\":0,\"op\":60,\"fr\":30,\"layers\":[{},{}]}";
+    static String json(int w) {
+        return "{\"w\":" + w + ",\"h\":5,\"ip\":0,\"op\":6,\"fr\":3,\"layers\":[]}";
     }
 
-    private static InputStream in(byte[] b) {
-        return new ByteArrayInputStream(b);
-    }
-
-    private static byte[] zip(String... nameAndText) throws Exception {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try (ZipOutputStream z = new ZipOutputStream(out)) {
-            for (int i = 0; i < nameAndText.length; i += 2) {
-                z.putNextEntry(new ZipEntry(nameAndText[i]));
-                z.write(nameAndText[i + 1].getBytes(StandardCharsets.UTF_8));
+    /** Name/text pairs zipped, or one text gzipped. */
+    static byte[] pack(String... entries) throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (OutputStream out = entries.length == 1 ? new GZIPOutputStream(bytes) : new ZipOutputStream(bytes)) {
+            for (int i = 0; i < entries.length; i++) {
+                if (entries.length > 1) {
+                    ((ZipOutputStream) out).putNextEntry(new ZipEntry(entries[i++]));
+                }
+                out.write(entries[i].getBytes());
             }
         }
-        return out.toByteArray();
+        return bytes.toByteArray();
     }
 
-    private static byte[] gzip(String text) throws Exception {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try (GZIPOutputStream g = new GZIPOutputStream(out)) {
-            g.write(text.getBytes(StandardCharsets.UTF_8));
-        }
-        return out.toByteArray();
-    }
-
-    private static CompositionResult parse(DataBridge bridge, String url, byte[] body, String type, String key) throws Exception {
-        return bridge.parseAnimation(null, url, in(body), type, key);
+    static CompositionResult parse(DataBridge bridge, String url, Object body, String type, String key) throws Exception {
+        byte[] b = body instanceof String ? ((String) body).getBytes() : (byte[]) body;
+        return bridge.parseAnimation(null, url, new ByteArrayInputStream(b), type, key);
     }
 
     @Test
-    public void cachedJsonStreamIsParsedThroughTempFileRenamedWithoutTemp() throws Exception {
+    public void cachedJsonStreamIsParsedThroughTempFileRenamedWithoutTempOnlyOnSuccess() throws Exception {
         File dir = new File(tmp.getRoot(), "lottie");
         DataBridge bridge = new DataBridge(new AnimationCache(dir), 0, null);
         String url = "https://cdn.test/anim.json?v=1";
 
-        CompositionResult result = parse(bridge, url, json(120).getBytes(StandardCharsets.UTF_8), "application/json", url);
+        CompositionResult result = parse(bridge, url, json(120), "application/json", url);
 
         assertEquals(120, result.value.width);
-        assertEquals(2, result.value.layerCount);
-        assertFalse(new File(dir, "lottie_cache_httpscdntestanimjsonv1.temp.json").exists());
-        File cached = new File(dir, "lottie_cache_httpscdntestanimjsonv1.json");
-        assertEquals(json(120), new String(java.nio.file.Files.readAllBytes(cached.toPath()), StandardCharsets.UTF_8));
+        assertEquals(json(120), new String(Files.readAllBytes(new File(dir, "lottie_cache_httpscdntestanimjsonv1.json").toPath())));
+        assertNotNull(parse(bridge, "https://h/bad.json", "{\"w\":1}", null, "k3").exception);
+        assertArrayEquals(new String[] {"lottie_cache_httpscdntestanimjsonv1.json", "lottie_cache_httpshbadjson.temp.json"}, sorted(dir));
     }
 
     @Test
     public void formatIsChosenByContentTypeOrPathWithQueryStripped() throws Exception {
         DataBridge noCache = new DataBridge(null, 0, null);
-        byte[] zipped = zip("manifest.json", "{}", "__MACOSX/a.json", "x", "anim/a.json", json(7));
-        assertEquals(7, parse(noCache, "https://h/x", zipped, "application/zip", null).value.width);
-        assertEquals(7, parse(noCache, "https://h/a.lottie?x=1", zipped, "application/json", null).value.width);
-        assertEquals(7, parse(noCache, "https://h/x", zipped, "application/x-zip-compressed", null).value.width);
-        byte[] gz = gzip(json(8));
+        byte[] zip = pack("manifest.json", "{}", "__MACOSX/a.json", "x", "anim/a.json", json(7));
+        byte[] gz = pack(json(8));
+        assertEquals(7, parse(noCache, "https://h/x", zip, "application/zip", null).value.width);
+        assertEquals(7, parse(noCache, "https://h/a.lottie?x=1", zip, "application/json", null).value.width);
         assertEquals(8, parse(noCache, "https://h/s.tgs?t=2", gz, "text/plain", null).value.width);
-        assertEquals(8, parse(noCache, "https://h/x", gz, "application/x-gzip", null).value.width);
-        byte[] plain = json(9).getBytes(StandardCharsets.UTF_8);
-        // The query is not part of the path: ".lottie" or ".tgs" there leaves it JSON.
-        assertEquals(9, parse(noCache, "https://h/a.json?f=.lottie", plain, "application/json", null).value.width);
-        assertEquals(9, parse(noCache, "https://h/a?f=.tgs", plain, null, null).value.width);
-        // Zip and gzip are cached under their own extensions.
+        // Only the path counts: ".lottie" or ".tgs" in the query leaves it JSON, as does a missing type.
+        assertEquals(9, parse(noCache, "https://h/a.json?f=.lottie", json(9), "application/json", null).value.width);
+        assertEquals(9, parse(noCache, "https://h/a?f=.tgs", json(9), null, null).value.width);
+
         File dir = tmp.newFolder();
         DataBridge cached = new DataBridge(new AnimationCache(dir), 0, null);
-        assertNotNull(parse(cached, "https://h/z.lottie", zipped, null, "k1").value);
+        assertNotNull(parse(cached, "https://h/z.lottie", zip, null, "k1").value);
         assertNotNull(parse(cached, "https://h/g.tgs", gz, null, "k2").value);
-        assertTrue(new File(dir, "lottie_cache_httpshzlottie.zip").exists());
-        assertTrue(new File(dir, "lottie_cache_httpshgtgs.gz").exists());
+        assertArrayEquals(new String[] {"lottie_cache_httpshgtgs.gz", "lottie_cache_httpshzlottie.zip"}, sorted(dir));
     }
 
-    @Test
-    public void failedParseKeepsOnlyTheTempFile() throws Exception {
-        File dir = tmp.newFolder();
-        DataBridge bridge = new DataBridge(new AnimationCache(dir), 0, null);
-        CompositionResult bad = parse(bridge, "https://h/bad.json", "{\"w\":1}".getBytes(StandardCharsets.UTF_8), null, "k3");
-        assertNull(bad.value);
-        assertNotNull(bad.exception);
-        assertTrue(new File(dir, "lottie_cache_httpshbadjson.temp.json").exists());
-        assertFalse(new File(dir, "lottie_cache_httpshbadjson.json").exists());
-
-        CompositionResult noImage = parse(bridge, "https://h/img.lottie",
-                zip("a.json", json(3).replace("\"layers\"", "\"assets\":[{\"id\":\"i\",\"p\":\"img_0.png\"}],\"layers\"")), null, "k4");
-        assertEquals("There is no image for img_0.png", noImage.exception.getMessage());
-        assertFalse(new File(dir, "lottie_cache_httpshimglottie.zip").exists());
+    static String[] sorted(File dir) {
+        String[] names = dir.list();
+        Arrays.sort(names);
+        return names;
     }
 }

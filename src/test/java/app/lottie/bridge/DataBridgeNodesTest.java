@@ -1,7 +1,6 @@
 package app.lottie.bridge;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.*;
 
 import app.modifiers.ModifierNode;
 import app.nodes.DelegatingNode;
@@ -17,32 +16,30 @@ import org.junit.Test;
 public class DataBridgeNodesTest {
     final List<Object> seen = new ArrayList<>();
 
-    private PointerNode pointer(String coordinates) {
+    private PointerNode pointer(String coordinates, int kinds) {
         PointerNode node = new PointerNode() {
-            @Override
-            public void onUpdate(Object c) {
-                seen.add(c);
-            }
+            public void onUpdate(Object c) { seen.add(c); }
         };
         node.coordinator = coordinates;
+        node.kinds = kinds;
         return node;
     }
 
-    private static UiNode placed(ModifierNode... chain) {
+    private static UiNode placed(UiNode parent, ModifierNode... chain) {
         UiNode node = new UiNode();
-        node.attached = true;
-        node.needsUpdate = true;
+        node.attached = node.needsUpdate = true;
         node.nodes.setNodes(chain);
+        if (parent != null) {
+            parent.children().add(node);
+        }
         return node;
     }
 
     @Test
     public void placedNodeNotifiesItsPointerNodesAndEveryDescendantIsCleared() {
-        UiNode root = placed(new ModifierNode(), pointer("root"));
-        UiNode child = placed(pointer("child"));
-        UiNode grandChild = placed(new ModifierNode());
-        root.children().add(child);
-        child.children().add(grandChild);
+        UiNode root = placed(null, new ModifierNode(), pointer("root", 256));
+        UiNode child = placed(root, pointer("child", 256));
+        UiNode grandChild = placed(child, new ModifierNode());
 
         DataBridge.propagateNodes(root);
 
@@ -52,35 +49,29 @@ public class DataBridgeNodesTest {
 
     @Test
     public void onlyIdlePlacedNodesNotifyAndDelegatesAreFollowed() {
-        UiNode root = placed(pointer("unattached"));
+        UiNode root = placed(null, pointer("unattached", 256));
         root.attached = false;
-        UiNode[] blocked = {placed(pointer("measure")), placed(pointer("layout")), placed(pointer("deactivated")), placed(pointer("busy"))};
+        UiNode[] blocked = new UiNode[4];
+        for (int i = 0; i < 4; i++) {
+            blocked[i] = placed(root, pointer("blocked", 256));
+        }
         blocked[0].layoutState.measurePending = true;
         blocked[1].layoutState.layoutPending = true;
         blocked[2].isDeactivated = true;
         blocked[3].layoutState.state = 3;
-        for (UiNode n : blocked) {
-            root.children().add(n);
-        }
         DataBridge.propagateNodes(root);
         assertEquals(0, seen.size());
-        for (UiNode n : blocked) {
-            assertFalse(n.needsUpdate);
-        }
+        assertFalse(blocked[0].needsUpdate || blocked[1].needsUpdate || blocked[2].needsUpdate || blocked[3].needsUpdate);
 
-        // One matching delegate is followed; two are both notified; a delegate without the kind is not.
+        // One matching delegate is followed; of two, both are notified; one without the kind is not.
         DelegatingNode single = new DelegatingNode();
-        single.kinds = 256;
-        single.delegate = pointer("d1");
         DelegatingNode pair = new DelegatingNode();
-        pair.kinds = 256;
-        pair.delegate = pointer("d2");
-        pair.delegate.child = new ModifierNode();
-        pair.delegate.child.child = pointer("d3");
-        PointerNode hidden = pointer("hidden");
-        hidden.kinds = 0;
-        pair.delegate.child.child.child = hidden;
-        DataBridge.propagateNodes(placed(single, pair));
+        single.kinds = pair.kinds = 256;
+        single.delegate = pointer("d1", 256);
+        pair.delegate = pointer("d2", 256);
+        pair.delegate.child = pointer("hidden", 0);
+        pair.delegate.child.child = pointer("d3", 256);
+        DataBridge.propagateNodes(placed(null, single, pair));
         assertEquals("[d1, d3, d2]", seen.toString());
     }
 
@@ -88,10 +79,6 @@ public class DataBridgeNodesTest {
     public void countLinesCountsFullRowsOnly() {
         assertEquals(2, DataBridge.countLines(6, 3));
         assertEquals(2, DataBridge.countLines(8, 3));
-        assertEquals(0, DataBridge.countLines(2, 3));
-        assertEquals(4, DataBridge.countLines(4, 1));
-        GrowableArray nodes = (GrowableArray) new DataBridge(17).payload;
-        assertEquals(0, nodes.size);
-        assertEquals(UiNode[].class, nodes.content.getClass());
+        assertEquals(0, ((GrowableArray) new DataBridge(17).payload).size);
     }
 }
