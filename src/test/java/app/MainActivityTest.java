@@ -24,6 +24,11 @@ import web.AppWebViewClient;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    @org.junit.Before
+    public void paid() {
+        billing.PurchaseClient.setPurchased(true);
+    }
+
     static Node clickable(Node node, String text) {
         for (Node child : node.children) {
             Node found = clickable(child, text);

@@ -23,17 +23,26 @@ import org.robolectric.RobolectricTestRunner;
 public class StartApp {
 
     public static void main(String[] args) {
-        System.exit(JUnitCore.runClasses(StartApp.class).wasSuccessful() ? 0 : 1);
+        org.junit.runner.Result result = JUnitCore.runClasses(StartApp.class);
+        result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     @Test
     public void start() {
         android.content.Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         MainActivity activity = (MainActivity) Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         print("at start", activity);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         print("after the splash", activity);
+        N.Node next = MainActivityTest.clickable(activity.composer.root, "Get started");
+        if (next != null) {
+            next.click();
+            shadowOf(Looper.getMainLooper()).idle();
+            print("after \"Get started\"", activity);
+        }
     }
 
     private static void print(String when, MainActivity activity) {

@@ -24,6 +24,11 @@ import web.AppWebViewClient;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebNavigationTest {
+    @org.junit.Before
+    public void paid() {
+        billing.PurchaseClient.setPurchased(true);
+    }
+
     static MainActivity create() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         return Robolectric.buildActivity(MainActivity.class, launch).create().get();

@@ -13,6 +13,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class RefreshEnabledContinuationTest {
+    @org.junit.Before
+    public void paid() {
+        billing.PurchaseClient.setPurchased(true);
+    }
+
     @Test
     public void pullToRefreshFollowsTheFlag() {
         MainActivity a = start();

@@ -18,6 +18,11 @@ import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScrollPositionCoroutineTest {
+    @org.junit.Before
+    public void paid() {
+        billing.PurchaseClient.setPurchased(true);
+    }
+
     @Test
     public void keyboardInsetScrollsToFocusedField() {
         MainActivity a = start();

@@ -25,6 +25,11 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SheetContentTest {
+    @org.junit.Before
+    public void paid() {
+        billing.PurchaseClient.setPurchased(true);
+    }
+
     private MainActivity activity;
     private final List<Object> answers = new ArrayList<>();
 

@@ -24,6 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadScreenContentTest {
+    @org.junit.Before
+    public void paid() {
+        billing.PurchaseClient.setPurchased(true);
+    }
+
     static void fail(MainActivity activity, boolean mainFrame, int code) {
         WebResourceRequest request = new WebResourceRequest() {
             public Uri getUrl() { return Uri.parse("https://example.com/"); }
@@ -75,6 +80,7 @@ public class DownloadScreenContentTest {
 
     @Test
     public void purchaseScreenStandsBeforeTheWebScreenWhileUnpaid() {
+        billing.PurchaseClient.setPurchased(false);
         MainActivity activity = MainScreenTest.start();
         ScreenState state = new ScreenState(activity, activity, activity.state.webView, new viewstate.LifecycleHolder(), AppConfig.decode(IAP));
         state.navigator = new ScreenNavigator();

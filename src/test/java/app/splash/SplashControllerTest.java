@@ -27,6 +27,11 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashControllerTest {
+    @org.junit.Before
+    public void paid() {
+        billing.PurchaseClient.setPurchased(true);
+    }
+
     static void idleFor(long ms) {
         for (long t = 0; t < ms; t += 10) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(10, ms - t)));
     }

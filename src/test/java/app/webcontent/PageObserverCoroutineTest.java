@@ -20,6 +20,11 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PageObserverCoroutineTest {
+    @org.junit.Before
+    public void paid() {
+        billing.PurchaseClient.setPurchased(true);
+    }
+
     private MainActivity activity;
     private WebView web;
 
