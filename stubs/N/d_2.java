@@ -41,7 +41,7 @@ public class d_2 {
         return new g0_2(value);
     }
 
-    /** LaunchedEffect(key, block): runs the block at once when the key is new. */
+    /** LaunchedEffect(key, block): runs the block, at the end of the pass, when the key is new. */
     public static void e(q_2 composer, Function2 block, Object key) {
         launchOnNewKey(composer, key, block);
     }
@@ -92,7 +92,7 @@ public class d_2 {
         Object stored = composer.I();
         if (stored == m_2.a || !a5.l_2.a(stored, key)) {
             composer.c0(key);
-            t6.z_2.u(composer.coroutineScope(), null, null, block, 3);
+            composer.effect(() -> t6.z_2.u(composer.coroutineScope(), null, null, block, 3));
         }
     }
 }

@@ -38,6 +38,7 @@ public class q_2 extends ComposeContext {
     private final Group rootGroup = new Group();
     private final ArrayDeque<Frame> frames = new ArrayDeque<>();
     private final ArrayDeque<Node> nodes = new ArrayDeque<>();
+    private final List<Runnable> effects = new ArrayList<>();
     private Function2 content;
     private boolean composing;
     private boolean pending;
@@ -50,6 +51,9 @@ public class q_2 extends ComposeContext {
         frames.push(new Frame(rootGroup, true, 0));
         nodes.push(root);
         sync();
+        if (context instanceof ui.HostActivity) {
+            ((ui.HostActivity) context).composition = this;
+        }
     }
 
     /** The composer running a composition on this thread, or null. */
@@ -81,12 +85,26 @@ public class q_2 extends ComposeContext {
             composing = true;
             try {
                 content.invoke(this, 0);
+                COMPOSING.set(outer);
+                top.finish();
+                // effects run once the pass is applied; states they change compose again
+                while (!effects.isEmpty()) {
+                    effects.remove(0).run();
+                }
             } finally {
                 composing = false;
                 COMPOSING.set(outer);
             }
-            top.finish();
         } while (pending);
+    }
+
+    /** Runs an effect at the end of the current pass, or at once outside one. */
+    void effect(Runnable effect) {
+        if (composing) {
+            effects.add(effect);
+        } else {
+            effect.run();
+        }
     }
 
     /** A state this composer read has changed. */
@@ -137,6 +155,27 @@ public class q_2 extends ComposeContext {
 
     public void backHandler(Runnable onBack) {
         emit("BackHandler", null, onBack);
+    }
+
+    /** The back key (OnBackPressedDispatcher): runs the last back handler this composition registered; false when there is none. */
+    public boolean onBackPressed() {
+        Node handler = lastBackHandler(root);
+        if (handler == null) {
+            return false;
+        }
+        handler.click();
+        return true;
+    }
+
+    private static Node lastBackHandler(Node node) {
+        Node last = "BackHandler".equals(node.kind) ? node : null;
+        for (Node child : node.children) {
+            Node found = lastBackHandler(child);
+            if (found != null) {
+                last = found;
+            }
+        }
+        return last;
     }
 
     public String dump() {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.ComponentActivity: lifecycle state and activity-result launchers.
+// Stand-in for androidx.activity.ComponentActivity: lifecycle state, activity-result launchers and back dispatch.
 package ui;
 
 import android.app.Activity;
@@ -19,6 +19,8 @@ import result.ResultLauncher;
 public class HostActivity extends Activity {
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry();
     public final List<ResultLauncher> launchers = new ArrayList<>();
+    /** The composition whose back handlers the back key reaches (set by its composer). */
+    public N.q_2 composition;
 
     /** Registers a launcher; the result that comes back for its request code goes to the callback. */
     public ResultLauncher registerForResult(ResultCallback callback, ResultContract contract) {
@@ -41,6 +43,14 @@ public class HostActivity extends Activity {
         Intent data = new Intent().putExtra(ResultContract.EXTRA_PERMISSIONS, permissions)
                 .putExtra(ResultContract.EXTRA_PERMISSION_GRANT_RESULTS, grantResults);
         onActivityResult(requestCode, RESULT_OK, data);
+    }
+
+    /** As AndroidX: the last back handler of the composition, else the activity's default. */
+    @Override
+    public void onBackPressed() {
+        if (composition == null || !composition.onBackPressed()) {
+            super.onBackPressed();
+        }
     }
 
     @Override

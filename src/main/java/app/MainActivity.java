@@ -1,7 +1,9 @@
 package app;
 
 import android.content.res.Configuration;
+import android.os.Build;
 import android.os.Bundle;
+import android.view.WindowInsets;
 import android.webkit.WebView;
 
 import app.config.AppConfig;
@@ -41,6 +43,11 @@ public class MainActivity extends h.h_2 {
         webView.setWebChromeClient(new AppWebChromeClient(1, state));
         webView.setWebViewClient(new AppWebViewClient(0, state));
         new DataBridge(this, state);
+        // the keyboard's height is the web screen's bottom inset (0 when it hides)
+        state.insetsController.view.setOnApplyWindowInsetsListener((view, insets) -> {
+            state.uiState.bottomInset.setValue(Build.VERSION.SDK_INT >= 30 ? insets.getInsets(WindowInsets.Type.ime()).bottom : 0);
+            return view.onApplyWindowInsets(insets);
+        });
         state.navigator.navigate(SplashController.ROUTE_SPLASH);
         composer = new N.q_2(this);
         composer.compose((c, changed) -> {

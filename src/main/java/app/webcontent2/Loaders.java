@@ -1,7 +1,5 @@
 package app.webcontent2;
 
-import android.webkit.WebView;
-
 import app.config.ScreenState;
 
 /**
@@ -37,11 +35,10 @@ public final class Loaders {
         }
     }
 
-    /** Header with the title of the page shown in the WebView. */
+    /** Header with the title of the page shown in the WebView (onReceivedTitle). */
     public static void ScreenHeader(ScreenState state, N.q_2 composer, int changed) {
-        WebView webView = state.webView;
         composer.open("Header", null);
-        composer.emit("Text", webView != null ? webView.getTitle() : null, null);
+        composer.emit("Text", (String) state.viewModel.pageTitle.getValue(), null);
         composer.close();
     }
 }

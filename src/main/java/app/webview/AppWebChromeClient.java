@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.util.Log;
+import android.view.View;
 import android.webkit.ConsoleMessage;
 import android.webkit.GeolocationPermissions;
 import android.webkit.ValueCallback;
@@ -59,6 +60,36 @@ public final class AppWebChromeClient extends WebChromeClient {
         switch (mode) {
             case 1 -> ((ScreenState) owner).onProgressChanged(newProgress);
             default -> super.onProgressChanged(webView, newProgress);
+        }
+    }
+
+    @Override
+    public final void onReceivedTitle(final WebView webView, final String title) {
+        switch (mode) {
+            case 1 -> ((ScreenState) owner).viewModel.pageTitle.setValue(title);
+            default -> super.onReceivedTitle(webView, title);
+        }
+    }
+
+    @Override
+    public final void onShowCustomView(final View view, final WebChromeClient.CustomViewCallback callback) {
+        switch (mode) {
+            case 1 -> {
+                ((ScreenState) owner).customViewState.view.setValue(view);
+                ((ScreenState) owner).customViewState.isVisible.setValue(Boolean.TRUE);
+            }
+            default -> super.onShowCustomView(view, callback);
+        }
+    }
+
+    @Override
+    public final void onHideCustomView() {
+        switch (mode) {
+            case 1 -> {
+                ((ScreenState) owner).customViewState.isVisible.setValue(Boolean.FALSE);
+                ((ScreenState) owner).customViewState.view.setValue(null);
+            }
+            default -> super.onHideCustomView();
         }
     }
 

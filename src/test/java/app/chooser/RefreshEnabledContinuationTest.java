@@ -23,7 +23,6 @@ public class RefreshEnabledContinuationTest {
         MainActivity a = start();
         click(a.composer.root, "Get started");
         idle();
-        a.state.onProgressChanged(100); // page loaded: the effect keyed on the URL runs again, now with the refresh view
         RefreshLayout refresh = a.state.refreshView;
         // sample config: reloadWebsiteContentFlag true
         assertTrue(refresh.isEnabled());

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Insets;
 import android.view.View;
+import android.view.WindowInsets;
 import android.view.WindowInsetsAnimation;
 import android.webkit.ValueCallback;
 import app.MainActivity;
@@ -23,15 +24,19 @@ public class ScrollPositionCoroutineTest {
         billing.PurchaseClient.setPurchased(true);
     }
 
+    static void keyboard(MainActivity a, int height) {
+        a.getWindow().getDecorView().dispatchApplyWindowInsets(new WindowInsets.Builder().setInsets(WindowInsets.Type.ime(), Insets.of(0, 0, 0, height)).build());
+    }
+
     @Test
     public void keyboardInsetScrollsToFocusedField() {
         MainActivity a = start();
         click(a.composer.root, "Get started");
         idle();
         ShadowWebView web = shadowOf(a.state.webView);
-        a.state.uiState.bottomInset.setValue(150);
+        keyboard(a, 150);
         assertNull(web.getLastEvaluatedJavascript());
-        a.state.uiState.bottomInset.setValue(300);
+        keyboard(a, 300);
         assertTrue(web.getLastEvaluatedJavascript().contains("document.activeElement"));
         ValueCallback<String> callback = web.getLastEvaluatedJavascriptCallback();
         callback.onReceiveValue("480"); // 480 + density stays under 500
@@ -40,6 +45,8 @@ public class ScrollPositionCoroutineTest {
         assertEquals(0, a.state.webView.getScrollY());
         callback.onReceiveValue("620");
         assertEquals(300, a.state.webView.getScrollY());
+        keyboard(a, 0);
+        assertEquals(0, a.state.uiState.bottomInset.getValue());
     }
 
     @Test

@@ -66,12 +66,12 @@ public class DownloadScreenContentTest {
         assertEquals(activity.state.web_url, shadowOf(activity.state.webView).getLastLoadedUrl());
         shadowOf(activity.state.webView).setCanGoBack(true);
         fail(activity, true, WebViewClient.ERROR_CONNECT);
-        activity.composer.root.find("BackHandler").click();
+        MainScreenTest.back(activity);
         assertEquals("webViewScreen", activity.state.navigator.route.getValue());
         assertEquals(1, shadowOf(activity.state.webView).getGoBackInvocations());
         shadowOf(activity.state.webView).setCanGoBack(false);
         fail(activity, true, WebViewClient.ERROR_TIMEOUT);
-        activity.composer.root.find("BackHandler").click();
+        MainScreenTest.back(activity);
         assertTrue(activity.isFinishing());
     }
 
@@ -94,7 +94,7 @@ public class DownloadScreenContentTest {
         root.find("Subscribe").click();
         assertEquals("purchaseScreen", state.navigator.route.getValue());
         assertFalse(activity.isFinishing());
-        activity.composer.root.find("BackHandler").click();
+        MainScreenTest.back(activity);
         assertTrue(activity.isFinishing());
     }
 }

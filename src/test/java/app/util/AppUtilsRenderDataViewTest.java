@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebChromeClient;
 import app.MainActivity;
 import app.config.AppConfig;
 import app.config.ScreenState;
@@ -55,6 +56,9 @@ public class AppUtilsRenderDataViewTest {
         assertNotNull(root.find("SidePanel"));
         assertNotNull(root.find("NavigationPanel"));
         assertNotNull(root.find("FeaturePanel"));
+        WebChromeClient chrome = shadowOf(a.state.webView).getWebChromeClient();
+        chrome.onReceivedTitle(a.state.webView, "Docs");
+        assertNotNull(root.find("Header").find("Docs"));
         // toolbar colour effect: bar_color #1565C0 behind the toolbar panel
         assertNotNull(root.dump(), root.find("background #FF1565C0"));
         a.state.uiState.isFullScreen.setValue(true);
@@ -67,9 +71,11 @@ public class AppUtilsRenderDataViewTest {
         a.state.customViewState.isVisible.setValue(true);
         assertFalse(root.dump().contains("[View]"));
         a.state.popup = (changed, c) -> c.emit("Popup", null, null);
-        a.state.customViewState.view.setValue(custom);
+        chrome.onShowCustomView(custom, null);
         assertTrue(root.dump().contains("[View]"));
         assertNotNull(root.find("Popup"));
+        chrome.onHideCustomView();
+        assertFalse(root.dump().contains("[View]"));
         assertNull(root.find("background #22000000"));
         a.state.uiState.showDimOverlay.setValue(true);
         assertNotNull(root.find("background #22000000"));

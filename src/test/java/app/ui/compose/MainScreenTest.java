@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Color;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.WindowInsetsController;
 
 import java.time.Duration;
@@ -16,6 +17,7 @@ import N.q_2;
 import app.MainActivity;
 import app.config.AppConfig;
 import app.picker.ScreenCallbacks;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +37,12 @@ public class MainScreenTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         return activity;
+    }
+
+    /** The system back key, pressed and let go. */
+    public static void back(android.app.Activity activity) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
     public static Node clickable(Node node, String text) {
@@ -61,7 +69,7 @@ public class MainScreenTest {
         assertNotNull(root.find("Stay in touch"));
         assertNull(root.find("Welcome"));
         assertNotNull(root.find("circle 2 selected"));
-        clickable(root, "Next").click();
+        clickable(root, "Open the site").click();
         assertEquals("webViewScreen", activity.state.navigator.route.getValue());
     }
 
@@ -82,7 +90,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void configDefaultsStarIndicatorLandscapeAndBack() {
+    public void configDefaultsStarIndicatorLandscapeAndBack() throws Exception {
         MainActivity activity = start();
         activity.getWindow().setStatusBarColor(Color.BLACK);
         q_2 composer = onboarding(activity, "{\"pages\":[{\"items\":[{\"type\":\"text\",\"text\":\"A\"}],\"enabled\":true},{}],"
@@ -92,6 +100,8 @@ public class MainScreenTest {
         assertNotNull(composer.root.find("Btn Text"));
         assertEquals(2, count(composer.root, "Star"));
         assertEquals(1, count(composer.root, "Row"));
+        JSONObject sample = new JSONObject(app.webcontent2.UiHelpers.readAppConfigJson(activity)).getJSONObject("onboarding");
+        assertEquals(2, count(onboarding(activity, sample.toString().replace("circle", "star")).root, "Star"));
         composer.root.children.get(0).find("Row").children.get(1).click();
         assertNull(composer.root.find("Btn Text"));
         assertNull(composer.root.find("A"));
@@ -109,7 +119,7 @@ public class MainScreenTest {
         activity.onConfigurationChanged(landscape);
         assertEquals(Boolean.TRUE, isLandscape.getValue());
         assertEquals(Color.BLACK, activity.getWindow().getStatusBarColor());
-        composer.root.find("BackHandler").click();
+        back(activity);
         assertTrue(activity.isFinishing());
     }
 }
