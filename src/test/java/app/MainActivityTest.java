@@ -1,5 +1,6 @@
 package app;
 
+import static app.ui.compose.MainScreenTest.clickable;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,6 @@ import android.os.Looper;
 
 import java.time.Duration;
 
-import N.Node;
 import app.config.ScreenState;
 import app.webview.AppWebChromeClient;
 import org.junit.Test;
@@ -27,14 +27,6 @@ public class MainActivityTest {
     @org.junit.Before
     public void paid() {
         billing.PurchaseClient.setPurchased(true);
-    }
-
-    static Node clickable(Node node, String text) {
-        for (Node child : node.children) {
-            Node found = clickable(child, text);
-            if (found != null) return found;
-        }
-        return node.onClick != null && node.find(text) != null ? node : null;
     }
 
     static void turn(ActivityController<MainActivity> controller, int orientation) {

@@ -37,7 +37,7 @@ public class StartApp {
         print("at start", activity);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         print("after the splash", activity);
-        N.Node next = MainActivityTest.clickable(activity.composer.root, "Get started");
+        N.Node next = app.ui.compose.MainScreenTest.clickable(activity.composer.root, "Get started");
         if (next != null) {
             next.click();
             shadowOf(Looper.getMainLooper()).idle();

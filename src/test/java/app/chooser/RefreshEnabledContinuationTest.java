@@ -1,6 +1,6 @@
 package app.chooser;
 
-import static app.util.AppUtilsRenderDataViewTest.*;
+import static app.ui.compose.MainScreenTest.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,7 +21,7 @@ public class RefreshEnabledContinuationTest {
     @Test
     public void pullToRefreshFollowsTheFlag() {
         MainActivity a = start();
-        click(a.composer.root, "Get started");
+        clickable(a.composer.root, "Get started").click();
         idle();
         RefreshLayout refresh = a.state.refreshView;
         // sample config: reloadWebsiteContentFlag true

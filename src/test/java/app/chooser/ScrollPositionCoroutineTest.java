@@ -1,6 +1,6 @@
 package app.chooser;
 
-import static app.util.AppUtilsRenderDataViewTest.*;
+import static app.ui.compose.MainScreenTest.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,7 +31,7 @@ public class ScrollPositionCoroutineTest {
     @Test
     public void keyboardInsetScrollsToFocusedField() {
         MainActivity a = start();
-        click(a.composer.root, "Get started");
+        clickable(a.composer.root, "Get started").click();
         idle();
         ShadowWebView web = shadowOf(a.state.webView);
         keyboard(a, 150);

@@ -1,24 +1,22 @@
 package app.chooser;
 
+import static app.ui.compose.MainScreenTest.clickable;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.webkit.WebChromeClient;
 
 import N.Node;
 import app.MainActivity;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -35,9 +33,7 @@ public class SheetContentTest {
 
     @Before
     public void start() {
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        activity = app.ui.compose.MainScreenTest.start();
         clickable(activity.composer.root, "Skip").click();
     }
 
@@ -52,16 +48,6 @@ public class SheetContentTest {
                     public String getFilenameHint() { return null; }
                     public Intent createIntent() { return null; }
                 });
-    }
-
-    /** The clickable node holding a node of that kind or text. */
-    private static Node clickable(Node node, String name) {
-        for (Node child : node.children) {
-            Node found = clickable(child, name);
-            if (found != null) return found;
-            if (node.onClick != null && child.find(name) != null) return node;
-        }
-        return null;
     }
 
     private Intent started() {

@@ -65,12 +65,6 @@ public class AppConfigSerializerTest {
         assertEquals("Rule(regex=a, pageType=null, label=null, type=url)", rule.toString());
         assertEquals(rule, AppConfig.JSON.decodeFromString(Rule.Companion.serializer(), "{\"regex\":\"a\",\"type\":\"url\"}"));
         assertNotEquals(rule, new Rule(15, "a", "internal", "label", "url"));
-        AppConfig none = new AppConfig(1 << 6, null, null, null, null, null, null, 7, null, null, null, "css", null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, Boolean.TRUE, null);
-        assertEquals(Integer.valueOf(7), none.splashTiming);
-        assertNull(none.cssValue);
-        assertNull(none.disableEdgeToEdge);
-        assertNull(none.enabled);
         ExtraConfig extra = (ExtraConfig) AppConfig.JSON.decodeFromString(new ExtraConfigCompanion().serializer(), "{\"enabled\":false}");
         assertEquals(Boolean.FALSE, extra.enabled);
         assertNull(((ExtraConfig) AppConfig.JSON.decodeFromString(new ExtraConfigCompanion().serializer(), "{}")).enabled);

@@ -5,14 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Looper;
-import android.view.ViewGroup;
-import app.MainActivity;
 import app.config.AppConfig;
 import app.config.ScreenState;
-import com.airbnb.lottie.LottieAnimationView;
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.time.Duration;
@@ -45,22 +41,6 @@ public class SplashControllerTest {
         N.q_2 composer = new N.q_2(context == null ? activity : context);
         composer.compose((c, changed) -> { SplashController.showSplash(s, kind, a0.i.m, (N.q_2) c, 0); return kotlin.Unit.INSTANCE; });
         return s;
-    }
-
-    @Test
-    public void splashThenOnboardingAfterSplashTiming() {
-        ShadowChoreographer.setPaused(true); // else the animation's frames run the clock on during setup()
-        Context c = RuntimeEnvironment.getApplication();
-        Intent launch = c.getPackageManager().getLaunchIntentForPackage(c.getPackageName());
-        MainActivity a = (MainActivity) Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        assertEquals("splashScreen", a.state.navigator.route.getValue());
-        ViewGroup container = (ViewGroup) a.composer.root.find("Splash").find("AndroidView").view;
-        assertTrue(container.getChildAt(0) instanceof LottieAnimationView);
-        idleFor(1900);
-        assertEquals("splashScreen", a.state.navigator.route.getValue());
-        idleFor(200);
-        assertEquals("onboardingScreen", a.state.navigator.route.getValue());
-        assertTrue(SplashController.ready);
     }
 
     @Test

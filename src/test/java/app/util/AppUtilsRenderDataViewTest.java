@@ -1,10 +1,9 @@
 package app.util;
 
+import static app.ui.compose.MainScreenTest.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import app.MainActivity;
@@ -13,9 +12,7 @@ import app.config.ScreenState;
 import N.Node;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppUtilsRenderDataViewTest {
@@ -24,24 +21,10 @@ public class AppUtilsRenderDataViewTest {
         billing.PurchaseClient.setPurchased(true);
     }
 
-    public static MainActivity start() {
-        android.content.Context c = RuntimeEnvironment.getApplication();
-        Intent launch = c.getPackageManager().getLaunchIntentForPackage(c.getPackageName());
-        return (MainActivity) Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-    }
-
-    public static boolean click(Node n, String text) {
-        if (n.onClick != null && n.find(text) != null) { n.onClick.run(); return true; }
-        for (Node c : n.children) if (click(c, text)) return true;
-        return false;
-    }
-
-    public static void idle() { shadowOf(Looper.getMainLooper()).idle(); }
-
     @Test
     public void webScreenAfterOnboarding() {
         MainActivity a = start();
-        assertTrue(click(a.composer.root, "Get started"));
+        clickable(a.composer.root, "Get started").click();
         idle();
         assertEquals("webViewScreen", a.state.navigator.route.getValue());
         Node column = a.composer.root.find("Column");

@@ -1,22 +1,19 @@
 package app.webcontent;
 
+import static app.ui.compose.MainScreenTest.clickable;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.res.Configuration;
-import android.os.Looper;
 import android.webkit.WebView;
 
 import N.Node;
 import app.MainActivity;
-import java.time.Duration;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PageObserverCoroutineTest {
@@ -30,9 +27,7 @@ public class PageObserverCoroutineTest {
 
     @Before
     public void start() {
-        android.content.Context app = RuntimeEnvironment.getApplication();
-        activity = Robolectric.buildActivity(MainActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        activity = app.ui.compose.MainScreenTest.start();
         clickable(activity.composer.root, "Skip").click();
         web = activity.state.webView;
     }
@@ -44,15 +39,6 @@ public class PageObserverCoroutineTest {
 
     private Node card() {
         return activity.composer.root.find("offer");
-    }
-
-    private static Node clickable(Node node, String name) {
-        for (Node child : node.children) {
-            Node found = clickable(child, name);
-            if (found != null) return found;
-            if (node.onClick != null && child.find(name) != null) return node;
-        }
-        return null;
     }
 
     @Test

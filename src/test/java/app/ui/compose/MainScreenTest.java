@@ -39,12 +39,15 @@ public class MainScreenTest {
         return activity;
     }
 
+    public static void idle() { shadowOf(Looper.getMainLooper()).idle(); }
+
     /** The system back key, pressed and let go. */
     public static void back(android.app.Activity activity) {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
+    /** The deepest clickable node holding a node of that kind or text. */
     public static Node clickable(Node node, String text) {
         for (Node child : node.children) {
             Node found = clickable(child, text);
