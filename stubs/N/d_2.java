@@ -74,20 +74,6 @@ public class d_2 {
         return state;
     }
 
-    /** collectAsState(): a state holding the flow's current value. */
-    public static b0_2 v(kotlinx.coroutines.flow.StateFlow flow, q_2 composer, int changed) {
-        Object stored = composer.I();
-        b0_2 state;
-        if (stored == m_2.a) {
-            state = new b0_2(flow.getValue(), W.r);
-            composer.c0(state);
-        } else {
-            state = (b0_2) stored;
-            state.setValue(flow.getValue());
-        }
-        return state;
-    }
-
     private static void launchOnNewKey(q_2 composer, Object key, Function2 block) {
         Object stored = composer.I();
         if (stored == m_2.a || !a5.l_2.a(stored, key)) {

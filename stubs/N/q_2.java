@@ -106,11 +106,6 @@ public class q_2 extends ComposeContext {
         return scope;
     }
 
-    /** Provides a value for a composition local (e.g. the context or lifecycle owner local). */
-    public void provide(Object local, Object value) {
-        locals.values.put(local, value);
-    }
-
     // ---- recorded tree ----
 
     public Node emit(String kind, String text, Runnable onClick) {

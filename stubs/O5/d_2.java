@@ -1,11 +1,9 @@
-// Stand-in for kotlin-reflect's FqNameUnsafe: a dotted name kept as its string.
+// Stand-in for kotlin-reflect's FqNameUnsafe: a dotted name kept as its string (equality, hash and text come from O5.e_2).
 package O5;
 
-public final class d_2 {
-    public final String a;
-
+public final class d_2 extends e_2 {
     public d_2(String a) {
-        this.a = a;
+        super(a);
     }
 
     /** shortName: the part after the last dot. */
@@ -16,20 +14,5 @@ public final class d_2 {
     /** toSafe. */
     public c_2 h() {
         return new c_2(a);
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof d_2 && ((d_2) o).a.equals(a);
-    }
-
-    @Override
-    public int hashCode() {
-        return a.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return a;
     }
 }

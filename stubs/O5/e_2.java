@@ -1,10 +1,10 @@
-// Stand-in for kotlin-reflect's Name: one identifier of a qualified name.
+// Stand-in for kotlin-reflect's Name: one identifier of a qualified name; O5.d_2 (a dotted name) shares its equality, hash and text.
 package O5;
 
-public final class e_2 {
+public class e_2 {
     public final String a;
 
-    private e_2(String a) {
+    e_2(String a) {
         this.a = a;
     }
 
@@ -20,7 +20,7 @@ public final class e_2 {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof e_2 && ((e_2) o).a.equals(a);
+        return o != null && o.getClass() == getClass() && ((e_2) o).a.equals(a);
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for Compose's BlendModeColorFilter: the tint colour, blend mode and native filter.
+// Stand-in for Compose's BlendModeColorFilter: the tint colour and blend mode (the native filter is taken, not kept).
 package graphics;
 
 import android.graphics.ColorFilter;
@@ -6,12 +6,10 @@ import android.graphics.ColorFilter;
 public final class TintFilter {
     public final long color;
     public final int blendMode;
-    public final ColorFilter nativeFilter;
 
     public TintFilter(long color, int blendMode, ColorFilter nativeFilter) {
         this.color = color;
         this.blendMode = blendMode;
-        this.nativeFilter = nativeFilter;
     }
 
     @Override

@@ -12,9 +12,4 @@ public final class f {
     public static long T(int value) {
         return SP | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
     }
-
-    /** The number of a packed TextUnit (0 for the unspecified 0L). */
-    public static float value(long textUnit) {
-        return Float.intBitsToFloat((int) (textUnit & 0xFFFFFFFFL));
-    }
 }

@@ -51,9 +51,4 @@ public class D_2 {
             observer.onChanged(value);
         }
     }
-
-    /** postValue: same as setValue here (no main-thread hop). */
-    public void postValue(Object value) {
-        setValue(value);
-    }
 }

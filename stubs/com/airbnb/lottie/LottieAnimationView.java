@@ -4,7 +4,6 @@ package com.airbnb.lottie;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.AttributeSet;
 import android.widget.ImageView;
 
 import java.io.ByteArrayOutputStream;
@@ -25,10 +24,6 @@ public class LottieAnimationView extends ImageView {
 
     public LottieAnimationView(Context context) {
         super(context);
-    }
-
-    public LottieAnimationView(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 
     /**
@@ -71,10 +66,6 @@ public class LottieAnimationView extends ImageView {
         this.failureListener = listener;
     }
 
-    public void setRepeatCount(int count) {
-        t.n.setRepeatCount(count);
-    }
-
     /** Starts the progress animator, or once the composition is loaded. */
     public void playAnimation() {
         if (t.composition != null) {
@@ -82,9 +73,5 @@ public class LottieAnimationView extends ImageView {
         } else {
             playWhenLoaded = true;
         }
-    }
-
-    public float getProgress() {
-        return (Float) t.n.getAnimatedValue();
     }
 }
