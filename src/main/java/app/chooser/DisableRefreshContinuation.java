@@ -31,6 +31,7 @@ public final class DisableRefreshContinuation extends S4.j_2 implements Function
         return unit;
     }
 
+    @Override
     public final Continuation p(final Continuation continuation, final Object o) {
         return new DisableRefreshContinuation(host, continuation);
     }

@@ -49,6 +49,7 @@ public final class PageSetupContinuation extends S4.j_2 implements Function2 {
         return unit;
     }
 
+    @Override
     public final Continuation p(final Continuation continuation, final Object o) {
         return new PageSetupContinuation(host, continuation);
     }

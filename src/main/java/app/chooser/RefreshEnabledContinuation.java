@@ -40,6 +40,7 @@ public final class RefreshEnabledContinuation extends S4.j_2 implements Function
         return unit;
     }
 
+    @Override
     public final Continuation p(final Continuation continuation, final Object o) {
         return new RefreshEnabledContinuation(host, (b0_2) this.flag, continuation);
     }

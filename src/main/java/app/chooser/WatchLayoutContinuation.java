@@ -35,6 +35,7 @@ public final class WatchLayoutContinuation extends S4.j_2 implements Function2 {
         return unit;
     }
 
+    @Override
     public final Continuation p(final Continuation continuation, final Object o) {
         // The flag is stored with type U0 but must really be a b0_2, because it is cast back for
         // the new instance.

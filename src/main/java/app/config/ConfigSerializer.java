@@ -29,7 +29,7 @@ public abstract class ConfigSerializer implements GeneratedSerializer {
 
     protected ConfigSerializer(String serialName, String[] names, KSerializer... children) {
         this.children = children;
-        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.web2native." + serialName, this, names.length);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("app.config." + serialName, this, names.length);
         for (String name : names) {
             desc.addElement(name, true);
         }
