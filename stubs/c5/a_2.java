@@ -1,4 +1,4 @@
-// Stand-in for a Kotlin runtime helper class: runs a block for its value and renders values as text.
+// Stand-in for a short-named helper class AppUtils.kt calls to run the preferences' initializer block (f0) and to render kotlin-reflect's types in the supertype check's message (u): runs a block for its value and renders values as text.
 package c5;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,4 @@
-// Stand-in for a library's saved-state Parcelable: carries one Bundle through a parcel.
+// Stand-in for the saved-state Parcelable type UiHelpers.getParcelableCompat reads from a Bundle by key: carries one Bundle through a parcel.
 package e;
 
 import android.os.Bundle;

@@ -15,7 +15,7 @@ import ui.HostActivity;
 /**
  * The web screen's file-upload launchers and the page's pending file-path callback. A picked Uri goes
  * to the page, a cancelled pick gives it null; a pending pick continuation (started by the upload
- * sheet) is told first. Also the class behind the name callbacks.ItemListener.
+ * sheet) is told first. Also the class the first commit imported as callbacks.ItemListener.
  */
 public class ItemListener {
     public final ContextHolder contextHolder;

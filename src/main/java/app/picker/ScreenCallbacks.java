@@ -14,7 +14,7 @@ import app.webcontent2.UiHelpers;
  * 1 no-internet button: any action leaves the no-internet screen and reloads the page (current URL,
  * else web_url);
  * 5 configuration observer of the web screen: the page bar colours are applied again.
- * This is also the class behind the names callbacks.ScreenCallbacks and G4.ScreenCallbacks.
+ * This is also the class the first commit imported as callbacks.ScreenCallbacks and G4.ScreenCallbacks.
  */
 public class ScreenCallbacks implements Z4.k_2 {
     public static final int ONBOARDING = 0;

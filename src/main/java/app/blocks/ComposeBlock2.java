@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function2 under a second package: resolve(a, b) is functions.ComposeBlock2's call(a, b).
+// Two-argument block of the data bridge (own code): resolve(a, b) is functions.ComposeBlock2's call(a, b).
 package app.blocks;
 
 public interface ComposeBlock2 extends functions.ComposeBlock2 {

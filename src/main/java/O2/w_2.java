@@ -1,4 +1,4 @@
-// Stand-in for a Lottie-side animator listener: kind 3 copies each frame's animated fraction into a MutableState.
+// The splash's animator listener (own code): kind 3 copies each frame's animated fraction into the splash's progress state (a MutableState).
 package O2;
 
 import android.animation.ValueAnimator;
