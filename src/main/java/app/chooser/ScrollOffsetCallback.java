@@ -43,13 +43,13 @@ public final class ScrollOffsetCallback implements ValueCallback {
         if (weightLeft != null) {
             f = weightLeft.floatValue();
         }
-        // Density is added, not multiplied, and only to positive results; -1 from the script is
-        // left alone.
+        // Positive results (page pixels) are multiplied by the density into device pixels; -1
+        // from the script is left alone.
         if (f > 0.0f) {
-            f += this.owner.viewport.metrics.getDensity();
+            f *= this.owner.viewport.metrics.getDensity();
         }
         // Scrolls only past 500 and when the offset differs from the visible state; for example,
-        // 480 plus density 3 gives 483, so no scroll.
+        // 180 at density 3 gives 540, so it scrolls.
         if (f > 500.0f && k0.f.f(this.scrollOffset) != ((Number) this.visibleState.getValue()).intValue()) {
             View childAt = this.owner.webView;
             Intrinsics.checkNotNull(childAt);

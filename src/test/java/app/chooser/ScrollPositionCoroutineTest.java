@@ -15,6 +15,7 @@ import app.lottie.bridge.DataBridge;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,6 +30,7 @@ public class ScrollPositionCoroutineTest {
     }
 
     @Test
+    @Config(qualifiers = "xhdpi")
     public void keyboardInsetScrollsToFocusedField() {
         MainActivity a = start();
         clickable(a.composer.root, "Get started").click();
@@ -39,11 +41,11 @@ public class ScrollPositionCoroutineTest {
         keyboard(a, 300);
         assertTrue(web.getLastEvaluatedJavascript().contains("document.activeElement"));
         ValueCallback<String> callback = web.getLastEvaluatedJavascriptCallback();
-        callback.onReceiveValue("480"); // 480 + density stays under 500
+        callback.onReceiveValue("240"); // 240 page pixels at density 2 stay under 500
         callback.onReceiveValue("-1");
         callback.onReceiveValue("null");
         assertEquals(0, a.state.webView.getScrollY());
-        callback.onReceiveValue("620");
+        callback.onReceiveValue("260"); // 520 device pixels
         assertEquals(300, a.state.webView.getScrollY());
         keyboard(a, 0);
         assertEquals(0, a.state.uiState.bottomInset.getValue());
