@@ -16,6 +16,7 @@ import a0.l_2;
 import a0.m_2;
 
 import android.graphics.Color;
+import android.net.Uri;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -376,9 +377,9 @@ public final class DownloadScreenContent implements n_2 {
                                             // Compared with equals, so a null showDownloadScreen
                                             // counts as false and no button is shown.
                                             if (a5.l_2.a(downloadConfig.showDownloadScreen, expected)) {
-                                                // Deep link that opens the download screen
-                                                String url = "w2n://download-screen?title=" + downloadConfig.title + "&titleBarBgColor=" + downloadConfig.titleBarBgColor
-                                                        + "&titleBarContentColor=" + downloadConfig.titleBarContentColor;
+                                                // Deep link that opens the download screen, its query values encoded
+                                                String url = "w2n://download-screen?title=" + Uri.encode(downloadConfig.title) + "&titleBarBgColor=" + Uri.encode(downloadConfig.titleBarBgColor)
+                                                        + "&titleBarContentColor=" + Uri.encode(downloadConfig.titleBarContentColor);
                                                 String buttonText = downloadConfig.buttonText;
                                                 Integer buttonTextSize = downloadConfig.buttonTextSize;
                                                 String buttonIcon = downloadConfig.buttonIcon;

@@ -59,8 +59,9 @@ public class DownloadScreenContentTest {
         assertNotNull(root.find("No internet connection"));
         assertEquals(Color.WHITE, activity.getWindow().getStatusBarColor());
         root.find("Open downloads").click();
-        assertEquals("w2n://download-screen?title=Downloads&titleBarBgColor=#1565C0&titleBarContentColor=#FFFFFF",
-                shadowOf(activity).getNextStartedActivity().getDataString());
+        Uri link = shadowOf(activity).getNextStartedActivity().getData();
+        assertEquals("w2n://download-screen?title=Downloads&titleBarBgColor=%231565C0&titleBarContentColor=%23FFFFFF", link.toString());
+        assertEquals("#1565C0", link.getQueryParameter("titleBarBgColor"));
         root.find("Retry").click();
         assertEquals("webViewScreen", activity.state.navigator.route.getValue());
         assertEquals(activity.state.web_url, shadowOf(activity.state.webView).getLastLoadedUrl());
