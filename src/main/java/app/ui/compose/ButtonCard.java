@@ -50,10 +50,15 @@ public final class ButtonCard implements o_2 {
             text = "Btn Text";
          }
 
-         // parseColor throws IllegalArgumentException on a null or malformed textColor, since this
-         // value has no fallback.
-         F_2 style = new F_2(H_2.b(Color.parseColor(this.config.textColor)), 0L, null, null, 0L, 0L, 16777214);
-         G0_2.b(text, modifier, H_2.b(Color.parseColor(this.config.textColor)), 0L, null, null, null, 0L, null, new R0.f(3), 0L, 0, false, 2, 0, null, style, composer, 0, 3072, 56824);
+         int textColor;
+         try {
+            textColor = Color.parseColor(this.config.textColor);
+         } catch (RuntimeException e) {
+            // A missing or malformed textColor falls back to the items' default text colour.
+            textColor = Color.parseColor("#111111");
+         }
+         F_2 style = new F_2(H_2.b(textColor), 0L, null, null, 0L, 0L, 16777214);
+         G0_2.b(text, modifier, H_2.b(textColor), 0L, null, null, null, 0L, null, new R0.f(3), 0L, 0, false, 2, 0, null, style, composer, 0, 3072, 56824);
       }
 
       return B_2.a;

@@ -97,8 +97,8 @@ public class MainScreenTest {
         MainActivity activity = start();
         activity.getWindow().setStatusBarColor(Color.BLACK);
         q_2 composer = onboarding(activity, "{\"pages\":[{\"items\":[{\"type\":\"text\",\"text\":\"A\"}],\"enabled\":true},{}],"
-                + "\"buttonConfig\":{\"textColor\":\"#000000\"},\"indicator\":{\"shape\":\"star\"}}");
-        // no background: white bars; no text: "Btn Text"; no buttons: no button row
+                + "\"buttonConfig\":{},\"indicator\":{\"shape\":\"star\"}}");
+        // no background: white bars; no text nor text colour: "Btn Text"; no buttons: no button row
         assertEquals(Color.WHITE, activity.getWindow().getStatusBarColor());
         assertNotNull(composer.root.find("Btn Text"));
         assertEquals(2, count(composer.root, "Star"));
