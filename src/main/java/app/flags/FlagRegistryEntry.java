@@ -14,10 +14,10 @@ public abstract class FlagRegistryEntry {
     public FlagRegistryEntry() {
         FlagRegistrySingleton singleton;
         // This lock is the same class lock the singleton's static initializer uses to publish the
-        // instance.
+        // instance; entries made on several threads also join the list under it.
         synchronized (FlagRegistrySingleton.class) {
             singleton = FlagRegistrySingleton.instance;
+            ((ArrayList) singleton.registry.content).add(this);
         }
-        ((ArrayList) singleton.registry.content).add(this);
     }
 }
