@@ -31,6 +31,6 @@ public final class RecomposeCallback implements Z4.n_2 {
     @Override
     public Object h(Object composer, Object changed) {
         UiHelpers.showDataObject(this.state, this.config, this.activity, this.callbacks, (N.q_2) composer, N.d_2.X(this.changed | 1));
-        return M4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class ComposableCallback implements Z4.n_2 {
     @Override
     public Object h(Object composer, Object changed) {
         UiHelpers.renderItems(this.items, this.topMargin, (N.q_2) composer, N.d_2.X(this.changed | 1));
-        return M4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

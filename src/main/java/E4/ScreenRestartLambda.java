@@ -40,6 +40,6 @@ public final class ScreenRestartLambda implements Z4.n_2 {
                 AppUtilsKt.renderToolbarPanel(state, composer, flags);
                 break;
         }
-        return M4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

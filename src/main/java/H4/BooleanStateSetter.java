@@ -15,6 +15,6 @@ public final class BooleanStateSetter implements Z4.k_2 {
     @Override
     public Object i(Object value) {
         state.setValue((Boolean) value);
-        return M4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -192,7 +192,7 @@ public final class ScreenComposables {
         @Override
         public Object h(Object composer, Object changed) {
             Onboarding(this.state, this.config, this.callbacks, (q_2) composer, N.d_2.X(this.changed | 1));
-            return M4.B_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -37,6 +37,6 @@ public final class StateUpdater implements Z4.k_2 {
                 this.holder.setValue(value);
                 break;
         }
-        return M4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class ColorAction implements Z4.k_2 {
         } else {
             UiHelpers.setWindowBarColors(this.state.activity, this.color, this.color, true);
         }
-        return M4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

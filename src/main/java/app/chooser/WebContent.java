@@ -22,10 +22,10 @@ public final class WebContent implements Z4.n_2 {
         N.q_2 composer = (N.q_2) composerArg;
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.y()) {
             composer.N();
-            return M4.B_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         AppUtilsKt.renderDataView(this.state, composer, 8);
         g5.E_2.a(false, new BackAction(this.state, this.holder, 4), composer, 0);
-        return M4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,10 +32,10 @@ public final class BackAction implements Z4.a_2 {
             if (webView != null && webView.canGoBack()) {
                 this.state.navigator.goBack();
                 webView.goBack();
-                return M4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         webState.activity.finish();
-        return M4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.download;
 
-import M4.B_2;
+import kotlin.Unit;
 
 import N.b0_2;
 import N.m0_2;
@@ -231,7 +231,7 @@ public final class DownloadScreenContent implements n_2 {
                             throw null;
                         }
                     }
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -444,7 +444,7 @@ public final class DownloadScreenContent implements n_2 {
                             throw null;
                         }
                     }
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -23,6 +23,6 @@ public final class PageActionWrapper implements Z4.a_2 {
     public Object a() {
         this.loading.setValue(Boolean.TRUE);
         this.state.activity.finish();
-        return M4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

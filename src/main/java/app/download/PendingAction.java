@@ -41,6 +41,6 @@ public final class PendingAction implements Z4.k_2 {
                 ((D.e_2) this.second).scrollToPage(((Number) value).intValue());
                 break;
         }
-        return M4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

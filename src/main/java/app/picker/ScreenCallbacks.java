@@ -51,6 +51,6 @@ public class ScreenCallbacks implements Z4.k_2 {
                 break;
             }
         }
-        return M4.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

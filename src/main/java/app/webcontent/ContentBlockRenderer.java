@@ -1,6 +1,6 @@
 package app.webcontent;
 
-import base.Unit;
+import kotlin.Unit;
 
 import state.ComposeContext;
 import state.RuntimeHelpers;

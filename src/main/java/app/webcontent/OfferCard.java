@@ -68,7 +68,7 @@ public final class OfferCard {
         if (scope != null) {
             scope.d = (Z4.n_2) (composer, flags) -> {
                 render(state, (N.q_2) composer, changed | 1);
-                return M4.B_2.a;
+                return kotlin.Unit.INSTANCE;
             };
         }
     }

@@ -3,7 +3,7 @@ package app.webcontent;
 import updaters.StateUpdater;
 
 import base.Results;
-import base.Unit;
+import kotlin.Unit;
 
 import state.MutableIntValue;
 import state.MutableValue;

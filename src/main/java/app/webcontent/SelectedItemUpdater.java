@@ -2,7 +2,7 @@ package app.webcontent;
 
 import updaters.IndexedLambda;
 
-import base.Unit;
+import kotlin.Unit;
 
 import state.MutableIntValue;
 import state.MutableValue;

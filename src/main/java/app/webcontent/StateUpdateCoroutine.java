@@ -1,7 +1,7 @@
 package app.webcontent;
 
 import base.Results;
-import base.Unit;
+import kotlin.Unit;
 
 import state.MutableValue;
 

@@ -4,7 +4,7 @@ import H0.F_2;
 
 import K.G0_2;
 
-import M4.B_2;
+import kotlin.Unit;
 
 import N.q_2;
 
@@ -61,6 +61,6 @@ public final class ButtonCard implements o_2 {
          G0_2.b(text, modifier, H_2.b(textColor), 0L, null, null, null, 0L, null, new R0.f(3), 0L, 0, false, 2, 0, null, style, composer, 0, 3072, 56824);
       }
 
-      return B_2.a;
+      return Unit.INSTANCE;
    }
 }

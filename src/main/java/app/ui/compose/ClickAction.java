@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import M4.B_2;
+import kotlin.Unit;
 
 import N.b0_2;
 
@@ -38,16 +38,16 @@ public final class ClickAction implements Z4.a_2 {
       case 0:
          String action = ((WebConfig)payload).action;
          ((Z4.k_2)target).i(action);
-         return B_2.a;
+         return Unit.INSTANCE;
       case 1:
          ((ItemListener)target).onItemSelected((String)payload);
-         return B_2.a;
+         return Unit.INSTANCE;
       // Runs the action first, then hides whatever the state holder controls by storing false.
       case 2:
          ((Z4.a_2)target).a();
          Boolean visible = Boolean.FALSE;
          ((b0_2)payload).setValue(visible);
-         return B_2.a;
+         return Unit.INSTANCE;
       default:
          // A null url or a missing WebView is skipped; loading also depends on shouldLoadUrl.
          String url = ((WebPageState)target).url;
@@ -61,7 +61,7 @@ public final class ClickAction implements Z4.a_2 {
             }
          }
 
-         return B_2.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import M4.B_2;
+import kotlin.Unit;
 
 import N.q_2;
 
@@ -28,6 +28,6 @@ public final class ContentBuilder implements Z4.n_2 {
       q_2 composer = (q_2)composerArg;
       ((Integer)changedArg).getClass();
       ScreenComposables.StarIcon(this.color, this.brush, this.action, composer, N.d_2.X(this.changed | 1));
-      return B_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import M4.B_2;
+import kotlin.Unit;
 
 import N.q_2;
 
@@ -36,6 +36,6 @@ public final class ContentSlot implements Z4.n_2 {
       // Setting bit 1 before the call marks the stored flags for forced re-evaluation on restart.
       int updatedFlags = N.d_2.X(this.flags | 1);
       ScreenComposables.ActionButton(this.modifier, this.pageState, this.spacing, this.onAction, composer, updatedFlags, this.changed);
-      return B_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import M4.B_2;
+import kotlin.Unit;
 
 import app.download.PendingAction;
 
@@ -27,13 +27,13 @@ public final class IntegerCallbackAction implements Z4.a_2 {
       switch(kind) {
       case 0:
          callback.i(boxedValue);
-         return B_2.a;
+         return Unit.INSTANCE;
       case 1:
          callback.i(boxedValue);
-         return B_2.a;
+         return Unit.INSTANCE;
       default:
          callback.i(boxedValue);
-         return B_2.a;
+         return Unit.INSTANCE;
       }
    }
 }

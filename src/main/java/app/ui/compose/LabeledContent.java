@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import D.E_2;
 
-import M4.B_2;
+import kotlin.Unit;
 
 import N.q_2;
 
@@ -46,6 +46,6 @@ public final class LabeledContent implements Z4.n_2 {
       String hint = this.hint;
       PendingAction onAction = (PendingAction)this.onAction;
       ScreenComposables.PageIndicator(kind, label, title, subtitle, hint, onAction, composer, updatedFlags);
-      return B_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import M4.B_2;
+import kotlin.Unit;
 
 import N.q_2;
 
@@ -49,6 +49,6 @@ public final class ListContent implements Z4.n_2 {
       // Arguments go in the same order as the first call; reordering them would mismatch the
       // stored flags.
       ScreenComposables.PageContent(state, items, enabled, config, onSelect, index, composer, updatedFlags);
-      return B_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import D.E_2;
 
-import M4.B_2;
+import kotlin.Unit;
 
 import N.b0_2;
 import N.g0_2;
@@ -152,6 +152,6 @@ public final class MainScreen implements Z4.n_2 {
          }
       }
 
-      return B_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import updaters.StateUpdater;
 
-import M4.B_2;
+import kotlin.Unit;
 
 import N.b0_2;
 
@@ -34,7 +34,7 @@ public final class OrientationJob extends S4.j_2 implements Z4.n_2 {
    public Object h(Object scopeArg, Object continuationArg) {
       x_2 scope = (x_2)scopeArg;
       OrientationJob job = (OrientationJob)p((Q4.d_2)continuationArg, scope);
-      B_2 unit = B_2.a;
+      Unit unit = Unit.INSTANCE;
       job.t(unit);
       return unit;
    }
@@ -63,6 +63,6 @@ public final class OrientationJob extends S4.j_2 implements Z4.n_2 {
          }
       }
 
-      return B_2.a;
+      return Unit.INSTANCE;
    }
 }

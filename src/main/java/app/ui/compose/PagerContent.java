@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import D.y_2;
 
-import M4.B_2;
+import kotlin.Unit;
 
 import N.U0;
 import N.b0_2;
@@ -84,6 +84,6 @@ public final class PagerContent implements p_2 {
       Z4.k_2 onPageChange = this.onPageChange;
       // The literal 72 is the fixed changed mask passed to PageContent.
       ScreenComposables.PageContent(this.state, items, enabledValue, buttonConfig, onPageChange, index, composer, 72);
-      return B_2.a;
+      return Unit.INSTANCE;
    }
 }

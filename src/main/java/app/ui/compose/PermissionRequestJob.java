@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import M4.B_2;
+import kotlin.Unit;
 
 import app.download.ContinuationHolder;
 import app.download.PendingAction;
@@ -41,7 +41,7 @@ public final class PermissionRequestJob extends S4.j_2 implements Z4.n_2 {
       x_2 scope = (x_2)scopeArg;
       // Builds a fresh instance bound to the caller's continuation and runs it directly with Unit.
       PermissionRequestJob job = (PermissionRequestJob)p((Q4.d_2)continuationArg, scope);
-      B_2 unit = B_2.a;
+      Unit unit = Unit.INSTANCE;
       job.t(unit);
       return unit;
    }
@@ -104,6 +104,6 @@ public final class PermissionRequestJob extends S4.j_2 implements Z4.n_2 {
          }
       }
 
-      return B_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import M4.B_2;
+import kotlin.Unit;
 
 import android.graphics.Path;
 
@@ -57,6 +57,6 @@ public final class StarDrawer implements Z4.k_2 {
       long color = this.color;
       j0.c_2 brush = this.brush;
       scope.K(starPath, color, 1.0F, brush, null, 3);
-      return B_2.a;
+      return Unit.INSTANCE;
    }
 }
