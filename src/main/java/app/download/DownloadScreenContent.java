@@ -6,7 +6,7 @@ import N.b0_2;
 import N.m0_2;
 import N.q_2;
 
-import N4.v_2;
+import kotlin.collections.CollectionsKt;
 
 import Z4.k_2;
 import Z4.n_2;
@@ -153,22 +153,22 @@ public final class DownloadScreenContent implements n_2 {
                                 N.d_2.U(composer, setModifier, innerModifier);
                                 // Only the first page is used, and any further pages are ignored.
                                 // A null list, a null first page or null items all fall back to
-                                // v_2.m.
+                                // an empty list.
                                 List pages = iapScreenConfig.pages;
                                 IapPagerItem firstPage;
                                 List pageItems;
                                 List items;
-                                if (pages != null && (firstPage = (IapPagerItem) N4.n_2.v0(pages)) != null && (pageItems = firstPage.items) != null) {
-                                    items = N4.n_2.t0((Iterable) pageItems);
+                                if (pages != null && (firstPage = (IapPagerItem) CollectionsKt.firstOrNull(pages)) != null && (pageItems = firstPage.items) != null) {
+                                    items = CollectionsKt.toList(pageItems);
                                 } else {
-                                    items = v_2.m;
+                                    items = CollectionsKt.emptyList();
                                 }
                                 IapPagerItem firstPageAgain;
                                 Integer interval;
                                 // The first page is looked up again for the interval. With no
                                 // first page the interval is null, and renderItems receives that
                                 // null.
-                                if (pages != null && (firstPageAgain = (IapPagerItem) N4.n_2.v0(pages)) != null) {
+                                if (pages != null && (firstPageAgain = (IapPagerItem) CollectionsKt.firstOrNull(pages)) != null) {
                                     interval = firstPageAgain.interval;
                                 } else {
                                     interval = null;
@@ -291,19 +291,19 @@ public final class DownloadScreenContent implements n_2 {
                                 N.d_2.U(composer, setModifier, innerModifier);
                                 // Same first-page rule as the purchase screen, here with
                                 // PagerItem. Missing pages, a missing first page or missing items
-                                // yield v_2.m.
+                                // yield an empty list.
                                 List pages = noInternetConfig.pages;
                                 PagerItem firstPage;
                                 List pageItems;
                                 List items;
-                                if (pages != null && (firstPage = (PagerItem) N4.n_2.v0(pages)) != null && (pageItems = firstPage.items) != null) {
-                                    items = N4.n_2.t0((Iterable) pageItems);
+                                if (pages != null && (firstPage = (PagerItem) CollectionsKt.firstOrNull(pages)) != null && (pageItems = firstPage.items) != null) {
+                                    items = CollectionsKt.toList(pageItems);
                                 } else {
-                                    items = v_2.m;
+                                    items = CollectionsKt.emptyList();
                                 }
                                 PagerItem firstPageAgain;
                                 Integer interval;
-                                if (pages != null && (firstPageAgain = (PagerItem) N4.n_2.v0(pages)) != null) {
+                                if (pages != null && (firstPageAgain = (PagerItem) CollectionsKt.firstOrNull(pages)) != null) {
                                     interval = firstPageAgain.interval;
                                 } else {
                                     interval = null;

@@ -7,7 +7,7 @@ import animation.AnimationStates;
 import animation.DecaySpec;
 import animation.FloatAnimState;
 
-import coroutines.SuspendState;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import fling.FlingAnimation;
 import fling.FlingCallback;
@@ -45,7 +45,7 @@ public final class FlagRegistry implements FlingHandler {
         // DecaySpec.
         final Object result = FlingAnimation.animate(scope, Math.signum(floatValue2) * abs, floatValue, state, (DecaySpec) this.content, callback, continuation);
         // A suspended marker is passed back unchanged so the caller can resume later.
-        return result != SuspendState.COROUTINE_SUSPENDED ? (FlingResult) result : result;
+        return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? (FlingResult) result : result;
     }
 
     /**

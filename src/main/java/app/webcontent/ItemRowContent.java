@@ -9,7 +9,7 @@ import state.Sentinels;
 import functions.ComposeBlock4;
 import functions.Func0;
 
-import internal.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import screens.GridScreens;
 
@@ -25,7 +25,7 @@ import app.config.ScreenState;
 /**
  * Grid cell content: draws the item at the cell's index and gives it a remembered click handler.
  */
-public final class ItemRowContent extends ArityLambda implements ComposeBlock4 {
+public final class ItemRowContent extends Lambda<Object> implements ComposeBlock4 {
     public final List items;
     public final ScreenState state;
     public final Func0 onClick;

@@ -2,7 +2,7 @@ package app.webcontent;
 
 import updaters.StateUpdater;
 
-import base.Results;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import state.MutableIntValue;
@@ -72,7 +72,7 @@ public final class PageObserverCoroutine extends SuspendingJob implements Compos
 
     @Override
     public final Object resume(Object obj) {
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ScreenState screenState = this.state;
         AdInfo adInfo = screenState.adInfo;
         // Observing progress only when there is at least one offer; with none, selection is never

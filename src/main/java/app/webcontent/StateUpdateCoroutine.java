@@ -1,6 +1,6 @@
 package app.webcontent;
 
-import base.Results;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import state.MutableValue;
@@ -49,7 +49,7 @@ public final class StateUpdateCoroutine extends SuspendingJob implements Compose
 
     @Override
     public final Object resume(Object obj) {
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ScreenState screenState = this.state;
         LifecycleHolder lifecycleHolder = screenState.lifecycleHolder;
         if (lifecycleHolder != null) {

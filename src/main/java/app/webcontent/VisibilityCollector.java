@@ -1,6 +1,6 @@
 package app.webcontent;
 
-import base.Results;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import state.MutableValue;
@@ -47,7 +47,7 @@ public final class VisibilityCollector extends SuspendingJob implements ComposeB
 
     @Override
     public final Object resume(Object obj) {
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         StateFlowHolder visibleFlow = this.state.flags.visible;
         visibleFlow.getClass();
         Object value = this.visibility.getValue();

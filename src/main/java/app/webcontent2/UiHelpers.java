@@ -45,6 +45,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import m2.v_2;
 
 import t1.x0_2;
@@ -141,7 +143,7 @@ public abstract class UiHelpers {
             String assetUri;
             a0.l_2 modifier;
             // Image paths are relative to the app assets folder; blank or empty names are skipped.
-            if (a5.l_2.a(composable.type, "image") && composable.image != null && !r6.f.W(composable.image) && !composable.image.equals("")) {
+            if (a5.l_2.a(composable.type, "image") && composable.image != null && !kotlin.text.StringsKt.isBlank(composable.image) && !composable.image.equals("")) {
                 a0.l_2 boxModifier = app.chooser.Modifiers.imageBox(a0.i.m);
                 x0.F_2 boxPolicy = z.l_2.e(a0.a_2.m, false);
                 hashCode = composer.P;
@@ -425,7 +427,7 @@ public abstract class UiHelpers {
         LinkedHashSet linkedHashSet = m5.d_2.a;
         if (R5.d_2.l(descriptor)) {
             O5.b_2 fqName = V5.e_2.f(descriptor);
-            if (N4.n_2.q0(linkedHashSet, fqName != null ? fqName.e() : null)) {
+            if (CollectionsKt.contains(linkedHashSet, fqName != null ? fqName.e() : null)) {
                 return true;
             }
         }

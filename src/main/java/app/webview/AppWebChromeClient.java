@@ -25,7 +25,7 @@ import result.ResultLauncher;
 
 import runtime.Checks;
 
-import text.TextMatching;
+import kotlin.text.StringsKt;
 
 /**
  * In mode 0 the owner is a WebViewHost, and in mode 1 it is a ScreenState. Each method uses the
@@ -100,7 +100,7 @@ public final class AppWebChromeClient extends WebChromeClient {
                 final String message = consoleMessage.message();
                 // This matches the console text logged when a page's window.close() call is
                 // refused. The app navigates back instead.
-                if (TextMatching.contains(message, "Scripts may close only")) {
+                if (StringsKt.contains(message, "Scripts may close only", false)) {
                     final ScreenState screenState = (ScreenState)owner;
                     final ScreenNavigator closeHandler = screenState.navigator;
                     ScreenEntry entry;

@@ -9,8 +9,7 @@ import functions.ValueBlock;
 
 import keyboard.KeyboardWatcher;
 
-import runtime.BooleanHolder;
-import runtime.IntHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs on every global layout of the watched view. State carries between passes in the shared
@@ -19,10 +18,10 @@ import runtime.IntHolder;
 public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayoutListener
 {
     public final KeyboardWatcher watcher;
-    public final BooleanHolder isTypeChanged;
-    public final IntHolder previousHeight;
+    public final Ref.BooleanRef isTypeChanged;
+    public final Ref.IntRef previousHeight;
 
-    public KeyboardVisibilityListener(final KeyboardWatcher watcher, final BooleanHolder isTypeChanged, final IntHolder previousHeight) {
+    public KeyboardVisibilityListener(final KeyboardWatcher watcher, final Ref.BooleanRef isTypeChanged, final Ref.IntRef previousHeight) {
         this.watcher = watcher;
         this.isTypeChanged = isTypeChanged;
         this.previousHeight = previousHeight;
@@ -31,8 +30,8 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
     @Override
     public final void onGlobalLayout() {
         final KeyboardWatcher watcher = this.watcher;
-        final BooleanHolder isTypeChanged = this.isTypeChanged;
-        final IntHolder previousHeight = this.previousHeight;
+        final Ref.BooleanRef isTypeChanged = this.isTypeChanged;
+        final Ref.IntRef previousHeight = this.previousHeight;
         final Rect rect = new Rect();
         final View view = (View) watcher.view;
         view.getWindowVisibleDisplayFrame(rect);
@@ -42,10 +41,10 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
         // The keyboard counts as shown once it covers more than 15% of the view.
         final boolean visible = keyboardHeight > view.getHeight() * 0.15;
         final boolean wasVisible = watcher.visible;
-        final int previous = previousHeight.value;
+        final int previous = previousHeight.element;
         // A height change while the keyboard stays open means another keyboard type.
         final boolean typeChanged = wasVisible && previous != 0 && previous != keyboardHeight;
-        isTypeChanged.value = typeChanged;
+        isTypeChanged.element = typeChanged;
         // The callback fires only when visibility flips or the keyboard type changes, not on every
         // layout pass.
         if (typeChanged || visible != wasVisible) {
@@ -56,7 +55,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
             ((ValueBlock) watcher.callback).invoke(watcher.visible ? Integer.valueOf(keyboardHeight) : Integer.valueOf(0));
             // The stored height updates only when the callback fires, so the next type-change test
             // compares against the last reported height.
-            previousHeight.value = keyboardHeight;
+            previousHeight.element = keyboardHeight;
         }
     }
 }

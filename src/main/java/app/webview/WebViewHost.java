@@ -28,12 +28,11 @@ import logging.LogConfig;
 
 import result.ResultLauncher;
 
-import runtime.BooleanHolder;
-import runtime.IntHolder;
+import kotlin.jvm.internal.Ref;
 
 import state.HeightCallback;
 
-import text.TextReplacing;
+import kotlin.text.StringsKt;
 
 import ui.HostActivity;
 
@@ -94,7 +93,7 @@ public final class WebViewHost {
 
         String url = "https://widget.chatdesk.example/?token=null&clientId=null&chatId=null&domain=chatdesk.example";
         // Only clientId is filled in. The other null placeholders stay as literal text.
-        url = TextReplacing.replace(url, "clientId=null", "clientId=" + config.clientId);
+        url = StringsKt.replace(url, "clientId=null", "clientId=" + config.clientId, false);
         web.loadUrl(url);
         web.setDownloadListener(new DownloadHandler(1, this));
 
@@ -129,8 +128,8 @@ public final class WebViewHost {
             layoutHolder.logger = new LogConfig();
 
             // These holders are shared with the listener so state persists across layout passes.
-            IntHolder previousHeight = new IntHolder();
-            BooleanHolder isTypeChanged = new BooleanHolder();
+            Ref.IntRef previousHeight = new Ref.IntRef();
+            Ref.BooleanRef isTypeChanged = new Ref.BooleanRef();
             ViewTreeObserver.OnGlobalLayoutListener kvl = new KeyboardVisibilityListener(layoutHolder, isTypeChanged, previousHeight);
             root.getViewTreeObserver().addOnGlobalLayoutListener(kvl);
         }

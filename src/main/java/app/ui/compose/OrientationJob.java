@@ -46,7 +46,7 @@ public final class OrientationJob extends S4.j_2 implements Z4.n_2 {
 
    @Override
    public Object t(Object result) {
-      M4.a_2.e(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // orientation 2 is landscape
       Boolean isLandscape = this.state.context.getResources().getConfiguration().orientation == 2;
       // The value is set before the observer exists so the first frame already has the right

@@ -8,7 +8,7 @@ import N.U0;
 import N.b0_2;
 import N.q_2;
 
-import N4.v_2;
+import kotlin.collections.CollectionsKt;
 
 import Z4.p_2;
 
@@ -54,9 +54,9 @@ public final class PagerContent implements p_2 {
       // yields an empty list.
       if (pages != null && (item = (PagerItem)pages.get(page)) != null && (pageItems = item.items) != null) {
          // A copy keeps the composable independent of later changes to the config list.
-         items = N4.n_2.t0((Iterable)pageItems);
+         items = CollectionsKt.toList(pageItems);
       } else {
-         items = v_2.m;
+         items = CollectionsKt.emptyList();
       }
 
       List pagesForFlag = ((OnboardingConfig)configState.getValue()).pages;

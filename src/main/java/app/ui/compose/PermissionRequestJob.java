@@ -55,7 +55,7 @@ public final class PermissionRequestJob extends S4.j_2 implements Z4.n_2 {
 
    @Override
    public Object t(Object result) {
-      M4.a_2.e(result);
+      kotlin.ResultKt.throwOnFailure(result);
       AdInfo adInfo = this.state.adInfo;
       boolean useWindowBars;
       if (adInfo != null) {
