@@ -3,6 +3,7 @@ package N;
 
 import java.util.Arrays;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class d_2 {
     private static final int LOW_BITS = 0b001_001_001_001_001_001_001_001_001_001_0;
@@ -13,7 +14,7 @@ public class d_2 {
 
     /** Updater.set: when inserting or the value changed, stores it and applies the setter to the current node. */
     public static void U(q_2 composer, Object setter, Object value) {
-        if (composer.O_3 || !a5.l_2.a(composer.I(), value)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.I(), value)) {
             composer.c0(value);
             composer.apply(value, setter);
         }
@@ -55,7 +56,7 @@ public class d_2 {
     public static void d(Object key1, Object key2, Z4.k_2 effect, q_2 composer) {
         Object keys = Arrays.asList(key1, key2);
         Object stored = composer.I();
-        if (stored == m_2.a || !a5.l_2.a(stored, keys)) {
+        if (stored == m_2.a || !Intrinsics.areEqual(stored, keys)) {
             composer.c0(keys);
             effect.i(composer);
         }
@@ -76,7 +77,7 @@ public class d_2 {
 
     private static void launchOnNewKey(q_2 composer, Object key, Function2 block) {
         Object stored = composer.I();
-        if (stored == m_2.a || !a5.l_2.a(stored, key)) {
+        if (stored == m_2.a || !Intrinsics.areEqual(stored, key)) {
             composer.c0(key);
             composer.effect(() -> t6.z_2.u(composer.coroutineScope(), null, null, block, 3));
         }

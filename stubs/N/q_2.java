@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import state.ComposeContext;
 import state.LocalValues;
+import kotlin.jvm.internal.Intrinsics;
 
 public class q_2 extends ComposeContext {
     private static final ThreadLocal<q_2> COMPOSING = new ThreadLocal<>();
@@ -296,7 +297,7 @@ public class q_2 extends ComposeContext {
     /** changed(value): true (and stored) when it differs from the last run's value. */
     public boolean g(Object value) {
         Object stored = I();
-        if (stored == m_2.a || !a5.l_2.a(stored, value)) {
+        if (stored == m_2.a || !Intrinsics.areEqual(stored, value)) {
             c0(value);
             return true;
         }

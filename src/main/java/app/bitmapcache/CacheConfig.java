@@ -1,6 +1,6 @@
 package app.bitmapcache;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.ActivityManager;
 import android.content.Context;
@@ -28,7 +28,7 @@ public final class CacheConfig {
         // ratio applies.
         try {
             Object service = ContextHelper.systemService(context, ActivityManager.class);
-            Checks.notNull(service);
+            Intrinsics.checkNotNull(service);
             if (((ActivityManager) service).isLowRamDevice()) {
                 lowRam = true;
             }

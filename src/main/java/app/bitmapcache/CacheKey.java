@@ -1,6 +1,6 @@
 package app.bitmapcache;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -37,7 +37,7 @@ public final class CacheKey implements Parcelable {
         }
         if (obj instanceof CacheKey) {
             CacheKey cacheKey = (CacheKey) obj;
-            if (Checks.equal(this.key, cacheKey.key) && Checks.equal(this.extras, cacheKey.extras)) {
+            if (Intrinsics.areEqual(this.key, cacheKey.key) && Intrinsics.areEqual(this.extras, cacheKey.extras)) {
                 return true;
             }
         }
@@ -46,7 +46,7 @@ public final class CacheKey implements Parcelable {
 
     @Override
     public final int hashCode() {
-        // Throws if key or extras is null, although equals tolerates nulls through Checks.equal.
+        // Throws if key or extras is null, although equals tolerates nulls through Intrinsics.areEqual.
         return this.extras.hashCode() + (this.key.hashCode() * 31);
     }
 

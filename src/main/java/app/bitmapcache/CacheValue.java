@@ -1,6 +1,6 @@
 package app.bitmapcache;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 
@@ -25,7 +25,7 @@ public final class CacheValue {
         }
         if (obj instanceof CacheValue) {
             CacheValue cacheValue = (CacheValue) obj;
-            if (Checks.equal(this.bitmap, cacheValue.bitmap) && Checks.equal(this.extras, cacheValue.extras)) {
+            if (Intrinsics.areEqual(this.bitmap, cacheValue.bitmap) && Intrinsics.areEqual(this.extras, cacheValue.extras)) {
                 return true;
             }
         }

@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of three capture actions chosen by kind: 0 captures an image, 1 captures video, and any
@@ -53,7 +54,7 @@ public final class CapturePermissionAction implements Function0 {
                 StateHelpers.setValue(flag, true);
                 final ScreenState host2 = this.host;
                 final View webView2 = host2.webView;
-                a5.l_2.c(webView2);
+                Intrinsics.checkNotNull(webView2);
                 // A result of 0 from the permission check is treated as granted; any other value
                 // sends the request through the permission launcher instead of capturing.
                 final boolean hasCameraPermission = h1.h_2.a(webView2.getContext(), "android.permission.CAMERA") == 0;
@@ -80,7 +81,7 @@ public final class CapturePermissionAction implements Function0 {
                 StateHelpers.setValue(flag2, true);
                 final ScreenState host3 = this.host;
                 final View webView3 = host3.webView;
-                a5.l_2.c(webView3);
+                Intrinsics.checkNotNull(webView3);
                 final boolean hasCameraPermission2 = h1.h_2.a(webView3.getContext(), "android.permission.CAMERA") == 0;
                 final ItemListener itemListener2 = host3.itemListener;
                 if (hasCameraPermission2) {
@@ -101,7 +102,7 @@ public final class CapturePermissionAction implements Function0 {
                 StateHelpers.setValue(flag3, true);
                 final ScreenState host4 = this.host;
                 final View webView4 = host4.webView;
-                a5.l_2.c(webView4);
+                Intrinsics.checkNotNull(webView4);
                 final ItemListener itemListener3 = host4.itemListener;
                 if (h1.h_2.a(webView4.getContext(), "android.permission.RECORD_AUDIO") == 0) {
                     // Launching can throw when no app handles the request. The pending file path

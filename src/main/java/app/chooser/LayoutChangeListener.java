@@ -6,6 +6,7 @@ import com.google.android.material.carousel.CarouselLayoutManager;
 
 import app.config.ScreenState;
 import app.session.ViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for three targets, chosen by kind. Kinds 0 and 1 cast the target to
@@ -28,7 +29,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
         ViewHolder controllers;
         switch (kind) {
             case 0:
-                a5.l_2.c(view);
+                Intrinsics.checkNotNull(view);
                 visibility = view.getVisibility();
                 // Both branches pick the same controllers, so in case 0 the top handle is set to
                 // half the view height whatever the visibility. For example, a height of 120 gives
@@ -43,7 +44,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 controllers.refresh();
                 break;
             case 1:
-                a5.l_2.c(view);
+                Intrinsics.checkNotNull(view);
                 visibility = view.getVisibility();
                 controllers = ((ScreenState) target).controllers;
                 // Visibility 0 means visible. Only then does the bottom handle get half the

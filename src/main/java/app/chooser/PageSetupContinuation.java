@@ -27,6 +27,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that sets up the page once: it loads content when the ready state allows, sets
@@ -74,7 +75,7 @@ public final class PageSetupContinuation extends S4.j_2 implements Function2 {
         final AdInfo adInfo = host.adInfo;
         // Window bar colours are used when ads are enabled or the SDK is below 30. Otherwise
         // system bar colours are set with the colours swapped.
-        if ((adInfo != null ? a5.l_2.a(adInfo.enabledFlag, true) : false) || Build.VERSION.SDK_INT < 30) {
+        if ((adInfo != null ? Intrinsics.areEqual(adInfo.enabledFlag, true) : false) || Build.VERSION.SDK_INT < 30) {
             UiHelpers.setWindowBarColors(host.activity, "#FFFFFF", "#111111", true);
         }
         else {
@@ -92,13 +93,13 @@ public final class PageSetupContinuation extends S4.j_2 implements Function2 {
         final AdInfo adInfo2 = host.adInfo;
         if (adInfo2 != null) {
             // legacyFlag stays false when there is no ad info, so the block below then runs.
-            legacyFlag = a5.l_2.a(adInfo2.legacyFlag, true);
+            legacyFlag = Intrinsics.areEqual(adInfo2.legacyFlag, true);
         }
 
         if (!legacyFlag) {
             final ItemListener filterData = host.itemListener;
             if (Build.VERSION.SDK_INT >= 33) {
-                a5.l_2.f("context", filterData.contextHolder.a);
+                Intrinsics.checkNotNullParameter(filterData.contextHolder.a, "context");
             }
             else {
                 filterData.getClass();
@@ -106,7 +107,7 @@ public final class PageSetupContinuation extends S4.j_2 implements Function2 {
         }
 
         final ThemeConfig theme = adInfo2 != null ? adInfo2.theme : null;
-        final boolean areEqual = a5.l_2.a(theme != null ? theme.enabled : null, true);
+        final boolean areEqual = Intrinsics.areEqual(theme != null ? theme.enabled : null, true);
         if (areEqual) {
             final ThemeConfig theme2 = adInfo2 != null ? adInfo2.theme : null;
             // The optional session is created only when the theme is enabled. An exception while
@@ -122,12 +123,12 @@ public final class PageSetupContinuation extends S4.j_2 implements Function2 {
         }
 
         final CssConfig css = adInfo2 != null ? adInfo2.css : null;
-        final boolean areEqual2 = a5.l_2.a(css != null ? css.enabled : null, true);
+        final boolean areEqual2 = Intrinsics.areEqual(css != null ? css.enabled : null, true);
         if (areEqual2) {
             host.secondarySession = new Session();
         }
         final ConnectDataConfig connectData = adInfo2 != null ? adInfo2.connectData : null;
-        a5.l_2.a(connectData != null ? connectData.enabled : null, true);
+        Intrinsics.areEqual(connectData != null ? connectData.enabled : null, true);
 
         return Unit.INSTANCE;
     }

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the modal bottom sheet: a title, then a row of buttons for image, video and audio
@@ -47,7 +48,7 @@ public final class SheetContent implements Function3 {
         final z.r_2 sheetScope = (z.r_2) o;
         final N.q_2 composer = (N.q_2) o2;
         final int intValue = ((Number) o3).intValue();
-        a5.l_2.f("$this$ModalBottomSheet", sheetScope);
+        Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
         // Bits 0x51 hold the changed and skip state passed in by the caller. When nothing has
         // changed and the composer may skip, the previous content is reused and nothing below
         // runs.
@@ -93,7 +94,7 @@ public final class SheetContent implements Function3 {
             final z0.h_2 setCompositeKeyHash = z0.i.f;
             // The key hash is written when a node is inserted or when the stored value differs, so
             // unchanged nodes skip the write.
-            if (composer.O_3 || !a5.l_2.a(composer.I(), currentCompoundKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), currentCompoundKeyHash)) {
                 a5.j_2.u(currentCompoundKeyHash, composer, currentCompoundKeyHash, setCompositeKeyHash);
             }
 
@@ -128,7 +129,7 @@ public final class SheetContent implements Function3 {
 
             N.d_2.U(composer, setLocalMap, currentCompositionLocalMap2);
 
-            if (composer.O_3 || !a5.l_2.a(composer.I(), currentCompoundKeyHash2)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), currentCompoundKeyHash2)) {
                 a5.j_2.u(currentCompoundKeyHash2, composer, currentCompoundKeyHash2, setCompositeKeyHash);
             }
 
@@ -167,7 +168,7 @@ public final class SheetContent implements Function3 {
                 N.d_2.U(composer, setMeasurePolicy, box);
                 N.d_2.U(composer, setLocalMap, currentCompositionLocalMap3);
 
-                if (composer.O_3 || !a5.l_2.a(composer.I(), currentCompoundKeyHash3)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.I(), currentCompoundKeyHash3)) {
                     a5.j_2.u(currentCompoundKeyHash3, composer, currentCompoundKeyHash3, setCompositeKeyHash);
                 }
 
@@ -205,7 +206,7 @@ public final class SheetContent implements Function3 {
 
                 N.d_2.U(composer, setLocalMap, currentCompositionLocalMap5);
 
-                if (composer.O_3 || !a5.l_2.a(composer.I(), currentCompoundKeyHash5)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.I(), currentCompoundKeyHash5)) {
                     a5.j_2.u(currentCompoundKeyHash5, composer, currentCompoundKeyHash5, setCompositeKeyHash);
                 }
                 N.d_2.U(composer, setModifier, materializeModifier5);
@@ -241,7 +242,7 @@ public final class SheetContent implements Function3 {
 
                 N.d_2.U(composer, setLocalMap, currentCompositionLocalMap6);
 
-                if (composer.O_3 || !a5.l_2.a(composer.I(), currentCompoundKeyHash6)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.I(), currentCompoundKeyHash6)) {
                     a5.j_2.u(currentCompoundKeyHash6, composer, currentCompoundKeyHash6, setCompositeKeyHash);
                 }
 
@@ -280,7 +281,7 @@ public final class SheetContent implements Function3 {
 
             N.d_2.U(composer, setLocalMap, currentCompositionLocalMap7);
 
-            if (composer.O_3 || !a5.l_2.a(composer.I(), currentCompoundKeyHash7)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), currentCompoundKeyHash7)) {
                 a5.j_2.u(currentCompoundKeyHash7, composer, currentCompoundKeyHash7, setCompositeKeyHash);
             }
 

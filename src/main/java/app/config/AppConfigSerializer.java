@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import ui.ScreenComposables;
@@ -26,10 +26,10 @@ public final class AppConfigSerializer implements GeneratedSerializer {
         // ClassCastException, not a null-parameter error.
         AppConfig value = (AppConfig) object;
         CompositeEncoder encoder = output.beginStructure(descriptor);
-        Checks.checkParameterNotNull("encoder", encoder);
-        Checks.checkParameterNotNull("value", value);
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        Checks.checkParameterNotNull("descriptor", desc);
+        Intrinsics.checkNotNullParameter(desc, "descriptor");
         AppConfigCompanion companion = AppConfig.Companion;
         // Elements are written in descriptor order, 0 to 31, and each index must match the name at
         // that position in the static block below.
@@ -77,7 +77,7 @@ public final class AppConfigSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Checks.checkParameterNotNull("decoder", decoder);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
         // Entries 8 and 9 are taken from this shared array instead of named serializers, so

@@ -1,6 +1,6 @@
 package app.config;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -54,7 +54,7 @@ public final class Rule {
         }
         Rule rule = (Rule) obj;
         // Fields are compared null-aware, so two rules with every field absent are equal.
-        if (!Checks.areEqual(this.regex, rule.regex) || !Checks.areEqual(this.pageType, rule.pageType) || !Checks.areEqual(this.label, rule.label) || !Checks.areEqual(this.type, rule.type)) {
+        if (!Intrinsics.areEqual(this.regex, rule.regex) || !Intrinsics.areEqual(this.pageType, rule.pageType) || !Intrinsics.areEqual(this.label, rule.label) || !Intrinsics.areEqual(this.type, rule.type)) {
             return false;
         }
         return true;

@@ -49,6 +49,7 @@ import x0.F_2;
 import z.o_2;
 
 import z0.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose function for two screens. variant picks which config type item holds: 0 for
@@ -128,7 +129,7 @@ public final class DownloadScreenContent implements n_2 {
                             z0.h_2 setKeyHash = z0.i.f;
                             // The key hash is written when inserting, or when the stored value
                             // differs from the current one. Otherwise the stored value is kept.
-                            if (composer.O_3 || !a5.l_2.a(composer.I(), Integer.valueOf(outerKeyHash))) {
+                            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), Integer.valueOf(outerKeyHash))) {
                                 a5.j_2.u(outerKeyHash, composer, outerKeyHash, setKeyHash);
                             }
                             z0.h_2 setModifier = z0.i.c;
@@ -147,7 +148,7 @@ public final class DownloadScreenContent implements n_2 {
                                 }
                                 N.d_2.U(composer, setPolicy, innerPolicy);
                                 N.d_2.U(composer, setLocals, innerLocals);
-                                if (composer.O_3 || !a5.l_2.a(composer.I(), Integer.valueOf(innerKeyHash))) {
+                                if (composer.O_3 || !Intrinsics.areEqual(composer.I(), Integer.valueOf(innerKeyHash))) {
                                     a5.j_2.u(innerKeyHash, composer, innerKeyHash, setKeyHash);
                                 }
                                 N.d_2.U(composer, setModifier, innerModifier);
@@ -193,7 +194,7 @@ public final class DownloadScreenContent implements n_2 {
                                     }
                                     N.d_2.U(composer, setPolicy, boxPolicy);
                                     N.d_2.U(composer, setLocals, boxLocals);
-                                    if (composer.O_3 || !a5.l_2.a(composer.I(), Integer.valueOf(boxKeyHash))) {
+                                    if (composer.O_3 || !Intrinsics.areEqual(composer.I(), Integer.valueOf(boxKeyHash))) {
                                         a5.j_2.u(boxKeyHash, composer, boxKeyHash, setKeyHash);
                                     }
                                     N.d_2.U(composer, setModifier, boxModifier);
@@ -266,7 +267,7 @@ public final class DownloadScreenContent implements n_2 {
                             z0.h_2 setLocals = z0.i.d;
                             N.d_2.U(composer, setLocals, outerLocals);
                             z0.h_2 setKeyHash = z0.i.f;
-                            if (composer.O_3 || !a5.l_2.a(composer.I(), Integer.valueOf(outerKeyHash))) {
+                            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), Integer.valueOf(outerKeyHash))) {
                                 a5.j_2.u(outerKeyHash, composer, outerKeyHash, setKeyHash);
                             }
                             z0.h_2 setModifier = z0.i.c;
@@ -285,7 +286,7 @@ public final class DownloadScreenContent implements n_2 {
                                 }
                                 N.d_2.U(composer, setPolicy, innerPolicy);
                                 N.d_2.U(composer, setLocals, innerLocals);
-                                if (composer.O_3 || !a5.l_2.a(composer.I(), Integer.valueOf(innerKeyHash))) {
+                                if (composer.O_3 || !Intrinsics.areEqual(composer.I(), Integer.valueOf(innerKeyHash))) {
                                     a5.j_2.u(innerKeyHash, composer, innerKeyHash, setKeyHash);
                                 }
                                 N.d_2.U(composer, setModifier, innerModifier);
@@ -350,7 +351,7 @@ public final class DownloadScreenContent implements n_2 {
                                     }
                                     N.d_2.U(composer, setPolicy, boxPolicy);
                                     N.d_2.U(composer, setLocals, boxLocals);
-                                    if (composer.O_3 || !a5.l_2.a(composer.I(), Integer.valueOf(boxKeyHash))) {
+                                    if (composer.O_3 || !Intrinsics.areEqual(composer.I(), Integer.valueOf(boxKeyHash))) {
                                         a5.j_2.u(boxKeyHash, composer, boxKeyHash, setKeyHash);
                                     }
                                     N.d_2.U(composer, setModifier, boxModifier);
@@ -376,7 +377,7 @@ public final class DownloadScreenContent implements n_2 {
                                             Boolean expected = Boolean.TRUE;
                                             // Compared with equals, so a null showDownloadScreen
                                             // counts as false and no button is shown.
-                                            if (a5.l_2.a(downloadConfig.showDownloadScreen, expected)) {
+                                            if (Intrinsics.areEqual(downloadConfig.showDownloadScreen, expected)) {
                                                 // Deep link that opens the download screen, its query values encoded
                                                 String url = "w2n://download-screen?title=" + Uri.encode(downloadConfig.title) + "&titleBarBgColor=" + Uri.encode(downloadConfig.titleBarBgColor)
                                                         + "&titleBarContentColor=" + Uri.encode(downloadConfig.titleBarContentColor);
@@ -406,7 +407,7 @@ public final class DownloadScreenContent implements n_2 {
                                                     }
                                                     N.d_2.U(composer, setPolicy, buttonBoxPolicy);
                                                     N.d_2.U(composer, setLocals, buttonLocals);
-                                                    if (composer.O_3 || !a5.l_2.a(composer.I(), Integer.valueOf(buttonKeyHash))) {
+                                                    if (composer.O_3 || !Intrinsics.areEqual(composer.I(), Integer.valueOf(buttonKeyHash))) {
                                                         a5.j_2.u(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
                                                     }
                                                     N.d_2.U(composer, setModifier, buttonBoxModifier);

@@ -7,6 +7,7 @@ import app.config.ScreenState;
 import app.splash.SplashController;
 import app.util.AppUtilsKt;
 import app.webcontent2.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callbacks of the screens around the WebView, all over one ScreenState; kind picks the rule:
@@ -43,7 +44,7 @@ public class ScreenCallbacks implements Z4.k_2 {
             default: {
                 // Same choice of path as the page setup: window bars with ads or below SDK 30.
                 AdInfo adInfo = state.adInfo;
-                if ((adInfo != null && a5.l_2.a(adInfo.enabledFlag, true)) || Build.VERSION.SDK_INT < 30) {
+                if ((adInfo != null && Intrinsics.areEqual(adInfo.enabledFlag, true)) || Build.VERSION.SDK_INT < 30) {
                     UiHelpers.setWindowBarColors(state.activity, "#FFFFFF", "#111111", true);
                 } else {
                     UiHelpers.setSystemBarColors("#111111", "#FFFFFF", state.windowHolder);

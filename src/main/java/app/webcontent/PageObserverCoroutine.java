@@ -16,7 +16,7 @@ import continuations.Resumable;
 
 import coroutines.SuspendingJob;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
@@ -79,13 +79,13 @@ public final class PageObserverCoroutine extends SuspendingJob implements Compos
         // updated by this path.
         if (adInfo != null && adInfo.offerCard != null) {
             OfferCardConfig offerCard = adInfo.offerCard;
-            Checks.notNull(offerCard);
+            Intrinsics.checkNotNull(offerCard);
             if (offerCard.items != null) {
                 AdInfo adInfo2 = screenState.adInfo;
                 OfferCardConfig offerCard2 = adInfo2 != null ? adInfo2.offerCard : null;
-                Checks.notNull(offerCard2);
+                Intrinsics.checkNotNull(offerCard2);
                 List list = offerCard2.items;
-                Checks.notNull(list);
+                Intrinsics.checkNotNull(list);
                 if (!((Collection) list).isEmpty()) {
                     ProgressSource progressSource = screenState.progressSource;
                     if (progressSource != null) {

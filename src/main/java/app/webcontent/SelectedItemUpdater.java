@@ -20,7 +20,7 @@ import grid.GridScope;
 
 import helpers.StringMatch;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,7 +106,7 @@ public final class SelectedItemUpdater implements ComposeBlock1 {
                         }
                         // The offer list is read again before each field; it must still be there,
                         // or notNull fails.
-                        Checks.notNull(offers1);
+                        Intrinsics.checkNotNull(offers1);
                         OfferItem offerItem1 = (OfferItem) offers1.get(index);
                         if (offerItem1 != null) {
                             String title = offerItem1.title;
@@ -123,7 +123,7 @@ public final class SelectedItemUpdater implements ComposeBlock1 {
                         } else {
                             offers2 = null;
                         }
-                        Checks.notNull(offers2);
+                        Intrinsics.checkNotNull(offers2);
                         OfferItem offerItem2 = (OfferItem) offers2.get(index);
                         if (offerItem2 != null) {
                             Number number = offerItem2.count;
@@ -139,7 +139,7 @@ public final class SelectedItemUpdater implements ComposeBlock1 {
                         } else {
                             offers3 = null;
                         }
-                        Checks.notNull(offers3);
+                        Intrinsics.checkNotNull(offers3);
                         OfferItem offerItem3 = (OfferItem) offers3.get(index);
                         if (offerItem3 != null) {
                             List entries = offerItem3.entries;
@@ -153,7 +153,7 @@ public final class SelectedItemUpdater implements ComposeBlock1 {
                                 list = offerCard4.items;
                             }
                         }
-                        Checks.notNull(list);
+                        Intrinsics.checkNotNull(list);
                         OfferItem offerItem4 = (OfferItem) list.get(index);
                         if (offerItem4 != null) {
                             String link = offerItem4.link;
@@ -173,7 +173,7 @@ public final class SelectedItemUpdater implements ComposeBlock1 {
             }
             default: {
                 GridScope gridScope = (GridScope) obj;
-                Checks.paramNotNull("$this$LazyVerticalGrid", gridScope);
+                Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 List list = (List) this.items;
                 int size = list.size();
                 IndexedLambda indexedLambda = new IndexedLambda(1, list);

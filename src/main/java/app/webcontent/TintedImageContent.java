@@ -27,7 +27,7 @@ import graphics.TintFilter;
 
 import helpers.Images;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Outlines;
 
 import measure.MeasureRules;
@@ -114,7 +114,7 @@ public final class TintedImageContent implements ComposeBlock2 {
                     KeyHashSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
                     // The key hash is written on insert or when it differs from the remembered
                     // value, avoiding needless updates.
-                    if (composer.inserting || !Checks.equal(composer.remembered(), Integer.valueOf(keyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.remembered(), Integer.valueOf(keyHash))) {
                         Outlines.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     RuntimeHelpers.set(composer, NodeSetters.SET_MODIFIER, modifier);

@@ -11,7 +11,7 @@ import android.webkit.WebView;
 
 import functions.ComposeBlock1;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import screens.GridScreens;
 
@@ -39,10 +39,10 @@ public final class WebViewHost implements ComposeBlock1 {
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 2:
-                Checks.paramNotNull("it", (Context) obj);
+                Intrinsics.checkNotNullParameter((Context) obj, "it");
                 // Kind 2 requires the holder to contain a View already; it fails otherwise.
                 View view = (View) this.state.getValue();
-                Checks.notNull(view);
+                Intrinsics.checkNotNull(view);
                 return view;
             case 3:
                 Boolean flag = (Boolean) obj;
@@ -51,7 +51,7 @@ public final class WebViewHost implements ComposeBlock1 {
                 return Unit.INSTANCE;
             default:
                 // Unlike kind 2, this returns the stored WebView even if it is null.
-                Checks.paramNotNull("it", (Context) obj);
+                Intrinsics.checkNotNullParameter((Context) obj, "it");
                 return (WebView) this.state.getValue();
         }
     }

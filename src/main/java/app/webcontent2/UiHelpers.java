@@ -59,14 +59,15 @@ import app.config.WebViewState;
 import w.P_2;
 
 import app.chooser.PermissionRequestCoroutine;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UiHelpers {
 
     public static u2.e_2 sharedValue;
 
     public static final void showDataObject(ScreenState dataObject, NoInternetConfig config, Activity activity, ScreenCallbacks screenCallbacks, N.q_2 composer, final int changed) {
-        a5.l_2.f("dataObject", dataObject);
-        a5.l_2.f("activity", activity);
+        Intrinsics.checkNotNullParameter(dataObject, "dataObject");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         composer.U(-2062367208);
         composer.S(577017229);
         Object remembered = composer.I();
@@ -74,7 +75,7 @@ public abstract class UiHelpers {
         // be set on the data object.
         if (remembered == N.m_2.a) {
             WebView webView = dataObject.webView;
-            a5.l_2.c(webView);
+            Intrinsics.checkNotNull(webView);
             composer.c0(remembered = N.d_2.N(new WebViewState(dataObject.activity, webView), W.r));
         }
         b0_2 scrope = (b0_2) remembered;
@@ -116,7 +117,7 @@ public abstract class UiHelpers {
         N.d_2.U(composer, z0.i.e, columnPolicy);
         N.d_2.U(composer, z0.i.d, compositionLocals);
         z0.h_2 setHash = z0.i.f;
-        if (composer.O_3 || !a5.l_2.a(composer.I(), hashCode)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.I(), hashCode)) {
             a5.j_2.u(hashCode, composer, hashCode, setHash);
         }
         N.d_2.U(composer, z0.i.c, materializedModifier);
@@ -125,7 +126,7 @@ public abstract class UiHelpers {
             composer.S(-1158760498);
             // A text item with no text is skipped; a missing size, weight or color falls back to
             // 16, 400 and #111111.
-            if (a5.l_2.a(composable.type, "text") && composable.text != null) {
+            if (Intrinsics.areEqual(composable.type, "text") && composable.text != null) {
                 Integer fontSize = composable.fontSize;
                 long textSize = u2.f.T(fontSize != null ? fontSize.intValue() : 16);
                 Integer fontWeight = composable.fontWeight;
@@ -143,7 +144,7 @@ public abstract class UiHelpers {
             String assetUri;
             a0.l_2 modifier;
             // Image paths are relative to the app assets folder; blank or empty names are skipped.
-            if (a5.l_2.a(composable.type, "image") && composable.image != null && !kotlin.text.StringsKt.isBlank(composable.image) && !composable.image.equals("")) {
+            if (Intrinsics.areEqual(composable.type, "image") && composable.image != null && !kotlin.text.StringsKt.isBlank(composable.image) && !composable.image.equals("")) {
                 a0.l_2 boxModifier = app.chooser.Modifiers.imageBox(a0.i.m);
                 x0.F_2 boxPolicy = z.l_2.e(a0.a_2.m, false);
                 hashCode = composer.P;
@@ -163,7 +164,7 @@ public abstract class UiHelpers {
                 N.d_2.U(composer, z0.i.e, boxPolicy);
                 N.d_2.U(composer, z0.i.d, boxLocals);
                 setHash = z0.i.f;
-                if (composer.O_3 || !a5.l_2.a(composer.I(), hashCode)) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.I(), hashCode)) {
                     a5.j_2.u(hashCode, composer, hashCode, setHash);
                 }
                 N.d_2.U(composer, z0.i.c, boxMaterialized);
@@ -184,7 +185,7 @@ public abstract class UiHelpers {
     }
 
     public static void appendElement(Appendable appendable, Object obj, Z4.k_2 valueBlock) throws IOException {
-        a5.l_2.f("<this>", appendable);
+        Intrinsics.checkNotNullParameter(appendable, "<this>");
         if (valueBlock != null) {
             appendable.append((CharSequence) valueBlock.i(obj));
         } else if (obj == null ? true : obj instanceof CharSequence) {
@@ -435,7 +436,7 @@ public abstract class UiHelpers {
     }
 
     public static final String readAppConfigJson(Context context) {
-        a5.l_2.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         String json = null;
         InputStream stream = null;
         try {
@@ -454,7 +455,7 @@ public abstract class UiHelpers {
             stream.read(buffer);
             stream.close();
             Charset charset = Charset.forName("UTF-8");
-            a5.l_2.e("forName(...)", charset);
+            Intrinsics.checkNotNullExpressionValue(charset, "forName(...)");
             json = new String(buffer, charset);
         } catch (IOException e) {
             e.printStackTrace();
@@ -470,9 +471,9 @@ public abstract class UiHelpers {
     }
 
     public static final void setSystemBarColors(String navigationBarColor, final String statusBarColor, h.h_2 appCompat) {
-        a5.l_2.f("navigationBarColor", navigationBarColor);
-        a5.l_2.f("statusBarColor", statusBarColor);
-        a5.l_2.f("appCompat", appCompat);
+        Intrinsics.checkNotNullParameter(navigationBarColor, "navigationBarColor");
+        Intrinsics.checkNotNullParameter(statusBarColor, "statusBarColor");
+        Intrinsics.checkNotNullParameter(appCompat, "appCompat");
         int parseColor = Color.parseColor(statusBarColor);
         J_2 statusBarStyle = new J_2(parseColor, parseColor);
         int parseColor2 = Color.parseColor(navigationBarColor);
@@ -481,9 +482,9 @@ public abstract class UiHelpers {
         // IllegalArgumentException.
         int edgeToEdgeDefault = b.n_2.a;
         View decorView = appCompat.getWindow().getDecorView();
-        a5.l_2.e("window.decorView", decorView);
-        a5.l_2.e("view.resources", decorView.getResources());
-        a5.l_2.e("view.resources", decorView.getResources());
+        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
+        Intrinsics.checkNotNullExpressionValue(decorView.getResources(), "view.resources");
+        Intrinsics.checkNotNullExpressionValue(decorView.getResources(), "view.resources");
 
         v_2 edgeToEdgeImpl = null;
 
@@ -503,10 +504,10 @@ public abstract class UiHelpers {
         }
 
         Window window = appCompat.getWindow();
-        a5.l_2.e("window", window);
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         edgeToEdgeImpl.X(statusBarStyle, navigationBarScrim, window, decorView, true, true);
         Window window2 = appCompat.getWindow();
-        a5.l_2.e("window", window2);
+        Intrinsics.checkNotNullExpressionValue(window2, "window");
         edgeToEdgeImpl.l(window2);
 
         // Icon contrast is set after the bar colors, so the light or dark flags are not overridden
@@ -518,23 +519,23 @@ public abstract class UiHelpers {
     }
 
     public static final void setWindowBarColors(final Activity activity,final String statusBarColor,final String navigationColor,final boolean activeBottomNavigation) {
-        a5.l_2.f("activity", activity);
-        a5.l_2.f("statusBarColor", statusBarColor);
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(statusBarColor, "statusBarColor");
         activity.getWindow().setStatusBarColor(Color.parseColor(statusBarColor));
         setStatusBarLight(activity, statusBarColor);
 
         if(activeBottomNavigation) {
             // The navigation color is used only when bottom navigation is active, and then it must
             // not be null.
-            a5.l_2.c(navigationColor);
+            Intrinsics.checkNotNull(navigationColor);
             activity.getWindow()
                     .setNavigationBarColor(Color.parseColor(navigationColor));
             setNavigationBarLight(activity, navigationColor);
         }
     }
     public static final void setNavigationBarLight(final Activity activity, String color) {
-        a5.l_2.f("activity", activity);
-        a5.l_2.f("color", color);
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(color, "color");
 
         int parseColor = Color.parseColor(color);
         // Light icons are picked when luminance exceeds 0.5, so a white bar gets dark icons; below
@@ -556,7 +557,7 @@ public abstract class UiHelpers {
             }
         } else { // API < 30
             View decorView = activity.getWindow().getDecorView();
-            a5.l_2.e("getDecorView(...)", decorView);
+            Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
             int systemUiVisibility = decorView.getSystemUiVisibility();
             // The light navigation flag (16) exists only from API 26, so older versions leave the
             // flags unchanged.
@@ -572,8 +573,8 @@ public abstract class UiHelpers {
         }
     }
     public static final void setStatusBarLight(final Activity activity, String color) {
-        a5.l_2.f("activity", activity);
-        a5.l_2.f("color", color);
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(color, "color");
 
         int parseColor = Color.parseColor(color);
         boolean lightStatusBar = Build.VERSION.SDK_INT >= 24 && Color.luminance(parseColor) > 0.5;
@@ -593,7 +594,7 @@ public abstract class UiHelpers {
             }
         } else { // API < 30
             View decorView = activity.getWindow().getDecorView();
-            a5.l_2.e("getDecorView(...)", decorView);
+            Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
             int systemUiVisibility = decorView.getSystemUiVisibility();
             // 8192 is the light status bar flag; -8193 clears only that bit.
             decorView.setSystemUiVisibility(lightStatusBar ? systemUiVisibility | 8192 : systemUiVisibility & -8193);
@@ -644,15 +645,15 @@ public abstract class UiHelpers {
         }
 
     public static final p5.o_2 toKotlinClass(J.v_2 jClass) {
-        a5.l_2.f("<this>", jClass);
+        Intrinsics.checkNotNullParameter(jClass, "<this>");
         p5.o_2 kClass = (p5.o_2) y5.o_2.d.get(jClass);
         // A cached class is reused; otherwise one is made for this Java class.
         return kClass != null ? kClass : p5.p_2.f(jClass);
     }
 
     public static final Class<?> loadClassOrNull(ClassLoader classLoader, String fqName) {
-        a5.l_2.f("<this>", classLoader);
-        a5.l_2.f("fqName", fqName);
+        Intrinsics.checkNotNullParameter(classLoader, "<this>");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         try {
             // false skips static initialization; a missing class gives null instead of an
             // exception.

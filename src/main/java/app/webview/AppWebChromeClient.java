@@ -23,7 +23,7 @@ import permissions.LocationPermissions;
 
 import result.ResultLauncher;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
@@ -113,7 +113,7 @@ public final class AppWebChromeClient extends WebChromeClient {
                     }
                     // The app never navigates back from the splash route. A null route still goes
                     // back if a navigator exists.
-                    if (!Checks.areEqual(t, "splashScreen")) {
+                    if (!Intrinsics.areEqual(t, "splashScreen")) {
                         final ScreenNavigator closeHandler2 = screenState.navigator;
                         if (closeHandler2 != null) {
                             closeHandler2.goBack();
@@ -150,7 +150,7 @@ public final class AppWebChromeClient extends WebChromeClient {
                         locationHelper.requestLocation();
                         return;
                     }
-                    Checks.throwUninitialized("geoLocationUtil");
+                    Intrinsics.throwUninitializedPropertyAccessException("geoLocationUtil");
                     throw null;
                 }
                 else if (!LocationPermissions.hasLocationPermission(context) || !LocationPermissions.isLocationEnabled(context)) {

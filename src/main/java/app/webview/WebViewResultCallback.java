@@ -16,7 +16,7 @@ import permissions.LocationPermissions;
 import result.ResultCallback;
 import result.ResultLauncher;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode selects which result this answers. 0 is the file chooser, 1 is the location permission
@@ -68,7 +68,7 @@ public final class WebViewResultCallback implements ResultCallback {
                     if (!LocationPermissions.isLocationEnabled(context)) {
                         final GeoLocationUtil locationHelper = this.host.locationHelper;
                         if (locationHelper == null) {
-                            Checks.throwUninitialized("geoLocationUtil");
+                            Intrinsics.throwUninitializedPropertyAccessException("geoLocationUtil");
                             throw null;
                         }
                         locationHelper.requestLocation();
@@ -81,7 +81,7 @@ public final class WebViewResultCallback implements ResultCallback {
                     if (!LocationPermissions.isLocationEnabled(context)) {
                         final GeoLocationUtil locationHelper2 = this.host.locationHelper;
                         if (locationHelper2 == null) {
-                            Checks.throwUninitialized("geoLocationUtil");
+                            Intrinsics.throwUninitializedPropertyAccessException("geoLocationUtil");
                             throw null;
                         }
                         locationHelper2.requestLocation();
@@ -105,7 +105,7 @@ public final class WebViewResultCallback implements ResultCallback {
                 if (!LocationPermissions.isLocationEnabled(context2)) {
                     final GeoLocationUtil locationHelper3 = this.host.locationHelper;
                     if (locationHelper3 == null) {
-                        Checks.throwUninitialized("geoLocationUtil");
+                        Intrinsics.throwUninitializedPropertyAccessException("geoLocationUtil");
                         throw null;
                     }
                     locationHelper3.requestLocation();

@@ -17,6 +17,7 @@ import h0.H_2;
 import app.config.WebConfig;
 
 import z.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body showing the configured button text at a fixed width and height.
@@ -37,7 +38,7 @@ public final class ButtonCard implements o_2 {
       r_2 scope = (r_2)scopeArg;
       q_2 composer = (q_2)composerArg;
       int changed = ((Number)changedArg).intValue();
-      a5.l_2.f("$this$Card", scope);
+      Intrinsics.checkNotNullParameter(scope, "$this$Card");
       // Skips recomposition only when no inputs changed and the composer allows skipping.
       if ((changed & 81) == 16 && composer.y()) {
          composer.N();

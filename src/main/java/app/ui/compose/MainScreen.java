@@ -33,6 +33,7 @@ import app.config.ScreenState;
 import z.o_2;
 
 import app.picker.ScreenCallbacks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Root onboarding screen: a background-filled column holding the pager, an optional page
@@ -101,7 +102,7 @@ public final class MainScreen implements Z4.n_2 {
             N.d_2.U(composer, z0.i.d, localMap);
             z0.h_2 setKeyHash = z0.i.f;
             // The composite key hash is written only for new nodes or when it changed.
-            if (composer.O_3 || !a5.l_2.a(composer.I(), keyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.I(), keyHash)) {
                a5.j_2.u(keyHash, composer, keyHash, setKeyHash);
             }
 

@@ -22,6 +22,7 @@ import app.config.ScreenState;
 import app.config.WebConfig;
 
 import app.picker.ScreenCallbacks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one pager page from the current onboarding config, reading the state each time so the
@@ -44,7 +45,7 @@ public final class PagerContent implements p_2 {
       int page = ((Number)pageArg).intValue();
       q_2 composer = (q_2)composerArg;
       ((Number)changedArg).intValue();
-      a5.l_2.f("$this$HorizontalPager", scope);
+      Intrinsics.checkNotNullParameter(scope, "$this$HorizontalPager");
       U0 configState = this.pagerState;
       List pages = ((OnboardingConfig)configState.getValue()).pages;
       PagerItem item;
@@ -64,7 +65,7 @@ public final class PagerContent implements p_2 {
       boolean enabled;
       if (pagesForFlag != null && (flagItem = (PagerItem)pagesForFlag.get(page)) != null) {
          // Only an explicit TRUE enables the page.
-         enabled = a5.l_2.a(flagItem.enabled, Boolean.TRUE);
+         enabled = Intrinsics.areEqual(flagItem.enabled, Boolean.TRUE);
       } else {
          enabled = false;
       }

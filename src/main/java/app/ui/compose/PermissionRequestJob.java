@@ -19,6 +19,7 @@ import app.config.ScreenState;
 import app.webcontent2.UiHelpers;
 
 import holders.LifecycleHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine that sets bar colors once, then registers a lifecycle observer with a PendingAction
@@ -61,7 +62,7 @@ public final class PermissionRequestJob extends S4.j_2 implements Z4.n_2 {
       if (adInfo != null) {
          // Only an explicit TRUE selects the window-bar path; null adInfo or null/false means
          // false.
-         useWindowBars = a5.l_2.a(adInfo.useWindowBars, Boolean.TRUE);
+         useWindowBars = Intrinsics.areEqual(adInfo.useWindowBars, Boolean.TRUE);
       } else {
          useWindowBars = false;
       }
@@ -72,7 +73,7 @@ public final class PermissionRequestJob extends S4.j_2 implements Z4.n_2 {
       if (!useWindowBars && Build.VERSION.SDK_INT >= 30) {
          String color = dialogState.backgroundColor;
          // Fails here if backgroundColor is null, before any color is applied.
-         a5.l_2.c(color);
+         Intrinsics.checkNotNull(color);
          String barColor = this.dialogState.backgroundColor;
          UiHelpers.setSystemBarColors(barColor, color, this.state.activity);
          LifecycleHolder holder = this.state.lifecycleHolder;
@@ -89,7 +90,7 @@ public final class PermissionRequestJob extends S4.j_2 implements Z4.n_2 {
          }
       } else {
          String color = dialogState.backgroundColor;
-         a5.l_2.c(color);
+         Intrinsics.checkNotNull(color);
          String barColor = this.dialogState.backgroundColor;
          Activity activity = this.activity;
          UiHelpers.setWindowBarColors(activity, color, barColor, true);

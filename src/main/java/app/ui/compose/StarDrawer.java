@@ -5,6 +5,7 @@ import kotlin.Unit;
 import android.graphics.Path;
 
 import h0.H_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a twelve-vertex star filling the canvas, centered on the canvas size.
@@ -21,7 +22,7 @@ public final class StarDrawer implements Z4.k_2 {
    @Override
    public Object i(Object scopeArg) {
       j0.e_2 scope = (j0.e_2)scopeArg;
-      a5.l_2.f("$this$Canvas", scope);
+      Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
       h0.i starPath = H_2.g();
       long size = scope.b();
       Path path = starPath.a;
