@@ -24,7 +24,7 @@ public final class z_2 {
     }
 
     /** The scope and completion handed to a launched block; the job completes when the block resumes it. */
-    private static final class Host implements scopes.CoroutineHost, continuations.Resumable {
+    private static final class Host implements kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Object> {
         private final CoroutineContext context;
         private final CompletableJob job;
 

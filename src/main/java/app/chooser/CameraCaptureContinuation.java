@@ -18,7 +18,7 @@ public final class CameraCaptureContinuation extends PickContinuation {
     }
 
     @Override
-    public final Continuation p(final Continuation continuation, final Object o) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new CameraCaptureContinuation(callback, host, flag, continuation);
     }
 

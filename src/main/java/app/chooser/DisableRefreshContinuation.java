@@ -10,11 +10,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that always disables pull-to-refresh when the refresh view exists.
  */
-public final class DisableRefreshContinuation extends S4.j_2 implements Function2 {
+public final class DisableRefreshContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScreenState host;
 
     public DisableRefreshContinuation(final ScreenState host, final Continuation continuation) {
@@ -25,19 +26,19 @@ public final class DisableRefreshContinuation extends S4.j_2 implements Function
     @Override
     public final Object invoke(final Object o, final Object o2) {
         CoroutineScope source = (CoroutineScope) o;
-        DisableRefreshContinuation state = (DisableRefreshContinuation) p((Continuation) o2, source);
+        DisableRefreshContinuation state = (DisableRefreshContinuation) create(source, (Continuation) o2);
         Unit unit = Unit.INSTANCE;
-        state.t(unit);
+        state.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation p(final Continuation continuation, final Object o) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new DisableRefreshContinuation(host, continuation);
     }
 
     @Override
-    public final Object t(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         ResultKt.throwOnFailure(o);
 
         final ScreenState host = this.host;

@@ -30,13 +30,14 @@ public final class DismissIfReadyCoroutine extends SuspendLambda implements Func
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
-        DismissIfReadyCoroutine dismissIfReadyCoroutine = (DismissIfReadyCoroutine) p(continuation, coroutineScope);
+        DismissIfReadyCoroutine dismissIfReadyCoroutine = (DismissIfReadyCoroutine) create(coroutineScope, continuation);
         Unit unit = Unit.INSTANCE;
         dismissIfReadyCoroutine.invokeSuspend(unit);
         return unit;
     }
 
-    public final Continuation p(Continuation continuation, Object obj) {
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DismissIfReadyCoroutine(this.state, (b0_2) this.dismissState, continuation);
     }
 

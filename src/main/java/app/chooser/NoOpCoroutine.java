@@ -31,13 +31,14 @@ public final class NoOpCoroutine extends SuspendLambda implements Function2<Obje
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
-        NoOpCoroutine noOpCoroutine = (NoOpCoroutine) p(continuation, coroutineScope);
+        NoOpCoroutine noOpCoroutine = (NoOpCoroutine) create(coroutineScope, continuation);
         Unit unit = Unit.INSTANCE;
         noOpCoroutine.invokeSuspend(unit);
         return unit;
     }
 
-    public final Continuation p(Continuation continuation, Object obj) {
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NoOpCoroutine(this.state, this.heightState, this.progressState, continuation);
     }
 

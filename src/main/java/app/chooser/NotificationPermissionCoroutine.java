@@ -27,13 +27,14 @@ public final class NotificationPermissionCoroutine extends SuspendLambda impleme
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
-        NotificationPermissionCoroutine notificationPermissionCoroutine = (NotificationPermissionCoroutine) p(continuation, coroutineScope);
+        NotificationPermissionCoroutine notificationPermissionCoroutine = (NotificationPermissionCoroutine) create(coroutineScope, continuation);
         Unit unit = Unit.INSTANCE;
         notificationPermissionCoroutine.invokeSuspend(unit);
         return unit;
     }
 
-    public final Continuation p(Continuation continuation, Object obj) {
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NotificationPermissionCoroutine(this.state, continuation);
     }
 

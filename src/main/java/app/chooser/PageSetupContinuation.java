@@ -28,12 +28,13 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that sets up the page once: it loads content when the ready state allows, sets
  * bar colours, registers an observer, and creates the sessions the ad settings call for.
  */
-public final class PageSetupContinuation extends S4.j_2 implements Function2 {
+public final class PageSetupContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScreenState host;
 
     public PageSetupContinuation(final ScreenState host, final Continuation continuation) {
@@ -44,19 +45,19 @@ public final class PageSetupContinuation extends S4.j_2 implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         CoroutineScope source = (CoroutineScope) o;
-        PageSetupContinuation state = (PageSetupContinuation) p((Continuation) o2, source);
+        PageSetupContinuation state = (PageSetupContinuation) create(source, (Continuation) o2);
         Unit unit = Unit.INSTANCE;
-        state.t(unit);
+        state.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation p(final Continuation continuation, final Object o) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new PageSetupContinuation(host, continuation);
     }
 
     @Override
-    public final Object t(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         final ScreenState host = this.host;
         ResultKt.throwOnFailure(o);
         final Bundle savedState = host.savedState;

@@ -36,13 +36,14 @@ public final class PermissionRequestCoroutine extends SuspendLambda implements F
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
-        PermissionRequestCoroutine permissionRequestCoroutine = (PermissionRequestCoroutine) p(continuation, coroutineScope);
+        PermissionRequestCoroutine permissionRequestCoroutine = (PermissionRequestCoroutine) create(coroutineScope, continuation);
         Unit unit = Unit.INSTANCE;
         permissionRequestCoroutine.invokeSuspend(unit);
         return unit;
     }
 
-    public final Continuation p(Continuation continuation, Object obj) {
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PermissionRequestCoroutine(this.state, this.permissionInfo, continuation);
     }
 

@@ -15,6 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Body of the coroutine an upload-sheet action starts after launching: it hides the sheet (the
@@ -22,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * clears the action's flag. When only a permission request was launched, a grant starts the capture
  * and a refusal reports null.
  */
-public abstract class PickContinuation extends S4.j_2 implements Function2 {
+public abstract class PickContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final A0_2 callback;
     public final ScreenState host;
     public final b0_2 flag;
@@ -37,19 +38,20 @@ public abstract class PickContinuation extends S4.j_2 implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         CoroutineScope source = (CoroutineScope) o;
-        PickContinuation state = (PickContinuation) p((Continuation) o2, source);
+        PickContinuation state = (PickContinuation) create(source, (Continuation) o2);
         Unit unit = Unit.INSTANCE;
-        state.t(unit);
+        state.invokeSuspend(unit);
         return unit;
     }
 
-    public abstract Continuation p(Continuation continuation, Object o);
+    @Override
+    public abstract Continuation create(Object o, Continuation continuation);
 
     /** Starts the capture again after the permission was granted. */
     protected abstract void capture(ItemListener itemListener);
 
     @Override
-    public final Object t(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         ResultKt.throwOnFailure(o);
         if (callback != null) {
             callback.hide();

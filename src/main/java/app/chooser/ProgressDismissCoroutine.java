@@ -31,13 +31,14 @@ public final class ProgressDismissCoroutine extends SuspendLambda implements Fun
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
-        ProgressDismissCoroutine progressDismissCoroutine = (ProgressDismissCoroutine) p(continuation, coroutineScope);
+        ProgressDismissCoroutine progressDismissCoroutine = (ProgressDismissCoroutine) create(coroutineScope, continuation);
         Unit unit = Unit.INSTANCE;
         progressDismissCoroutine.invokeSuspend(unit);
         return unit;
     }
 
-    public final Continuation p(Continuation continuation, Object obj) {
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ProgressDismissCoroutine(this.state, this.progress, this.dismissedState, continuation);
     }
 

@@ -32,13 +32,14 @@ public final class ProgressResetCoroutine extends SuspendLambda implements Funct
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
-        ProgressResetCoroutine progressResetCoroutine = (ProgressResetCoroutine) p(continuation, coroutineScope);
+        ProgressResetCoroutine progressResetCoroutine = (ProgressResetCoroutine) create(coroutineScope, continuation);
         Unit unit = Unit.INSTANCE;
         progressResetCoroutine.invokeSuspend(unit);
         return unit;
     }
 
-    public final Continuation p(Continuation continuation, Object obj) {
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ProgressResetCoroutine(this.state, (b0_2) this.heightState, this.progressState, continuation);
     }
 

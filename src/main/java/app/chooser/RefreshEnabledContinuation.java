@@ -16,12 +16,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that applies the flag to the pull-to-refresh view: it enables the view and wires
  * its listeners, or disables it with a no-op listener.
  */
-public final class RefreshEnabledContinuation extends S4.j_2 implements Function2 {
+public final class RefreshEnabledContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScreenState host;
     public final U0 flag;
 
@@ -34,19 +35,19 @@ public final class RefreshEnabledContinuation extends S4.j_2 implements Function
     @Override
     public final Object invoke(final Object o, final Object o2) {
         CoroutineScope source = (CoroutineScope) o;
-        RefreshEnabledContinuation state = (RefreshEnabledContinuation) p((Continuation) o2, source);
+        RefreshEnabledContinuation state = (RefreshEnabledContinuation) create(source, (Continuation) o2);
         Unit unit = Unit.INSTANCE;
-        state.t(unit);
+        state.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation p(final Continuation continuation, final Object o) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new RefreshEnabledContinuation(host, (b0_2) this.flag, continuation);
     }
 
     @Override
-    public final Object t(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         ResultKt.throwOnFailure(o);
 
         final ScreenState host = this.host;

@@ -25,13 +25,14 @@ public final class ScheduleSplashDismiss extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
-        ScheduleSplashDismiss scheduleSplashDismiss = (ScheduleSplashDismiss) p(continuation, coroutineScope);
+        ScheduleSplashDismiss scheduleSplashDismiss = (ScheduleSplashDismiss) create(coroutineScope, continuation);
         Unit unit = Unit.INSTANCE;
         scheduleSplashDismiss.invokeSuspend(unit);
         return unit;
     }
 
-    public final Continuation p(Continuation continuation, Object obj) {
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ScheduleSplashDismiss(this.state, continuation);
     }
 

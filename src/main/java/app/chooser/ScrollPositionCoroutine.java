@@ -35,13 +35,14 @@ public final class ScrollPositionCoroutine extends SuspendLambda implements Func
         Continuation continuation = (Continuation) obj2;
         // invoke builds a fresh copy through p and runs it synchronously, so each call starts with
         // the captured fields only.
-        ScrollPositionCoroutine scrollPositionCoroutine = (ScrollPositionCoroutine) p(continuation, coroutineScope);
+        ScrollPositionCoroutine scrollPositionCoroutine = (ScrollPositionCoroutine) create(coroutineScope, continuation);
         Unit unit = Unit.INSTANCE;
         scrollPositionCoroutine.invokeSuspend(unit);
         return unit;
     }
 
-    public final Continuation p(Continuation continuation, Object obj) {
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ScrollPositionCoroutine(this.state, (b0_2) this.offsetState, this.progressState, continuation);
     }
 

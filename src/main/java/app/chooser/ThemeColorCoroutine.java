@@ -37,13 +37,14 @@ public final class ThemeColorCoroutine extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
-        ThemeColorCoroutine themeColorCoroutine = (ThemeColorCoroutine) p(continuation, coroutineScope);
+        ThemeColorCoroutine themeColorCoroutine = (ThemeColorCoroutine) create(coroutineScope, continuation);
         Unit unit = Unit.INSTANCE;
         themeColorCoroutine.invokeSuspend(unit);
         return unit;
     }
 
-    public final Continuation p(Continuation continuation, Object obj) {
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ThemeColorCoroutine(this.state, continuation);
     }
 

@@ -33,13 +33,14 @@ public final class UnsupportedAnimationToast extends SuspendLambda implements Fu
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
-        UnsupportedAnimationToast unsupportedAnimationToast = (UnsupportedAnimationToast) p(continuation, coroutineScope);
+        UnsupportedAnimationToast unsupportedAnimationToast = (UnsupportedAnimationToast) create(coroutineScope, continuation);
         Unit unit = Unit.INSTANCE;
         unsupportedAnimationToast.invokeSuspend(unit);
         return unit;
     }
 
-    public final Continuation p(Continuation continuation, Object obj) {
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UnsupportedAnimationToast(this.showToast, this.state, this.errorState, continuation);
     }
 

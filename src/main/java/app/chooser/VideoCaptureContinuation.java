@@ -18,7 +18,7 @@ public final class VideoCaptureContinuation extends PickContinuation {
     }
 
     @Override
-    public final Continuation p(final Continuation continuation, final Object o) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new VideoCaptureContinuation(callback, host, flag, continuation);
     }
 

@@ -11,12 +11,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that reads the counter only when the optional session exists. The value read is
  * not used here.
  */
-public final class WatchLayoutContinuation extends S4.j_2 implements Function2 {
+public final class WatchLayoutContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScreenState host;
     public final U0 flag;
 
@@ -29,14 +30,14 @@ public final class WatchLayoutContinuation extends S4.j_2 implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         CoroutineScope source = (CoroutineScope) o;
-        WatchLayoutContinuation state = (WatchLayoutContinuation) p((Continuation) o2, source);
+        WatchLayoutContinuation state = (WatchLayoutContinuation) create(source, (Continuation) o2);
         Unit unit = Unit.INSTANCE;
-        state.t(unit);
+        state.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation p(final Continuation continuation, final Object o) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         // The flag is stored with type U0 but must really be a b0_2, because it is cast back for
         // the new instance.
         b0_2 state = (b0_2) this.flag;
@@ -44,7 +45,7 @@ public final class WatchLayoutContinuation extends S4.j_2 implements Function2 {
     }
 
     @Override
-    public final Object t(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         ResultKt.throwOnFailure(o);
         if (this.host.optionalSession != null) {
             ((Number) this.flag.getValue()).intValue();

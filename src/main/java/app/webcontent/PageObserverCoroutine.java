@@ -12,9 +12,9 @@ import functions.ComposeBlock2;
 
 import androidx.lifecycle.D_2;
 
-import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendingJob;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.download.ContinuationHolder;
 
-import scopes.CoroutineHost;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.config.AdInfo;
 import app.config.OfferCardConfig;
@@ -37,7 +37,7 @@ import webstate.ProgressSource;
  * Coroutine that, on start, wires page progress and lifecycle changes to the screen's state
  * holders.
  */
-public final class PageObserverCoroutine extends SuspendingJob implements ComposeBlock2 {
+public final class PageObserverCoroutine extends SuspendLambda implements ComposeBlock2 {
     public final MutableValue itemsState;
     public final MutableIntValue selectionSetter;
     public final MutableValue selectionState;
@@ -46,7 +46,7 @@ public final class PageObserverCoroutine extends SuspendingJob implements Compos
     public final MutableValue urlHolder;
     public final MutableValue visibilityState;
 
-    public PageObserverCoroutine(ScreenState screenState, MutableValue titleState, MutableIntValue selectionSetter, MutableValue itemsState, MutableValue urlHolder, MutableValue selectionState, MutableValue visibilityState, Resumable continuation) {
+    public PageObserverCoroutine(ScreenState screenState, MutableValue titleState, MutableIntValue selectionSetter, MutableValue itemsState, MutableValue urlHolder, MutableValue selectionState, MutableValue visibilityState, Continuation continuation) {
         super(2, continuation);
         this.state = screenState;
         this.titleState = titleState;
@@ -59,19 +59,19 @@ public final class PageObserverCoroutine extends SuspendingJob implements Compos
 
     @Override
     public final Object call(Object obj, Object obj2) {
-        PageObserverCoroutine pageObserverCoroutine = (PageObserverCoroutine) create((Resumable) obj2, (CoroutineHost) obj);
+        PageObserverCoroutine pageObserverCoroutine = (PageObserverCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        pageObserverCoroutine.resume(unit);
+        pageObserverCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PageObserverCoroutine(this.state, this.titleState, this.selectionSetter, this.itemsState, this.urlHolder, this.selectionState, this.visibilityState, continuation);
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         ScreenState screenState = this.state;
         AdInfo adInfo = screenState.adInfo;

@@ -9,13 +9,13 @@ import functions.ComposeBlock2;
 
 import androidx.lifecycle.D_2;
 
-import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendingJob;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.download.ContinuationHolder;
 
-import scopes.CoroutineHost;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.config.ScreenState;
 
@@ -24,11 +24,11 @@ import viewstate.LifecycleHolder;
 /**
  * Coroutine that resets the holder to false whenever the lifecycle source reports a change.
  */
-public final class StateUpdateCoroutine extends SuspendingJob implements ComposeBlock2 {
+public final class StateUpdateCoroutine extends SuspendLambda implements ComposeBlock2 {
     public final MutableValue holder;
     public final ScreenState state;
 
-    public StateUpdateCoroutine(ScreenState screenState, MutableValue mutableValue, Resumable continuation) {
+    public StateUpdateCoroutine(ScreenState screenState, MutableValue mutableValue, Continuation continuation) {
         super(2, continuation);
         this.state = screenState;
         this.holder = mutableValue;
@@ -36,19 +36,19 @@ public final class StateUpdateCoroutine extends SuspendingJob implements Compose
 
     @Override
     public final Object call(Object obj, Object obj2) {
-        StateUpdateCoroutine stateUpdateCoroutine = (StateUpdateCoroutine) create((Resumable) obj2, (CoroutineHost) obj);
+        StateUpdateCoroutine stateUpdateCoroutine = (StateUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        stateUpdateCoroutine.resume(unit);
+        stateUpdateCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StateUpdateCoroutine(this.state, this.holder, continuation);
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         ScreenState screenState = this.state;
         LifecycleHolder lifecycleHolder = screenState.lifecycleHolder;

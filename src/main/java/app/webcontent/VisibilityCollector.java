@@ -7,11 +7,11 @@ import state.MutableValue;
 
 import functions.ComposeBlock2;
 
-import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendingJob;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import scopes.CoroutineHost;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.config.ScreenState;
 
@@ -20,11 +20,11 @@ import flows.StateFlowHolder;
 /**
  * Coroutine body that copies the current visibility value into the screen's visible flow.
  */
-public final class VisibilityCollector extends SuspendingJob implements ComposeBlock2 {
+public final class VisibilityCollector extends SuspendLambda implements ComposeBlock2 {
     public final ScreenState state;
     public final MutableValue visibility;
 
-    public VisibilityCollector(ScreenState screenState, MutableValue mutableValue, Resumable continuation) {
+    public VisibilityCollector(ScreenState screenState, MutableValue mutableValue, Continuation continuation) {
         super(2, continuation);
         this.state = screenState;
         this.visibility = mutableValue;
@@ -34,19 +34,19 @@ public final class VisibilityCollector extends SuspendingJob implements ComposeB
     public final Object call(Object obj, Object obj2) {
         // Each invocation builds a fresh instance bound to the given continuation and runs it at
         // once.
-        VisibilityCollector visibilityCollector = (VisibilityCollector) create((Resumable) obj2, (CoroutineHost) obj);
+        VisibilityCollector visibilityCollector = (VisibilityCollector) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        visibilityCollector.resume(unit);
+        visibilityCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new VisibilityCollector(this.state, this.visibility, continuation);
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         StateFlowHolder visibleFlow = this.state.flags.visible;
         visibleFlow.getClass();

@@ -24,7 +24,7 @@ import navigation.WebNavigation;
 
 import screens.ScreenComposables;
 
-import t6.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.config.BannerInfo;
 import app.config.OnboardingConfig;
@@ -46,7 +46,7 @@ public final class MainScreen implements Z4.n_2 {
    public final Z4.k_2 onBack;
    public final b0_2 theme;
    public final g0_2 pagerStore;
-   public final x_2 session;
+   public final CoroutineScope session;
    public final b0_2 loading;
 
    public MainScreen(OnboardingConfig state, D.e_2 dialogs, ScreenState webState, ScreenCallbacks onBack, b0_2 theme, g0_2 pagerStore, y6.e_2 session, b0_2 loading) {

@@ -12,19 +12,21 @@ import androidx.lifecycle.D_2;
 
 import holders.LifecycleHolder;
 
-import t6.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.config.ScreenState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine that records the current orientation, then registers an observer to keep it updated on
  * lifecycle events.
  */
-public final class OrientationJob extends S4.j_2 implements Z4.n_2 {
+public final class OrientationJob extends SuspendLambda implements Z4.n_2 {
    public final ScreenState state;
    public final b0_2 landscape;
 
-   public OrientationJob(ScreenState state, b0_2 landscape, Q4.d_2 continuation) {
+   public OrientationJob(ScreenState state, b0_2 landscape, Continuation continuation) {
       super(2, continuation);
       this.state = state;
       this.landscape = landscape;
@@ -32,20 +34,20 @@ public final class OrientationJob extends S4.j_2 implements Z4.n_2 {
 
    @Override
    public Object h(Object scopeArg, Object continuationArg) {
-      x_2 scope = (x_2)scopeArg;
-      OrientationJob job = (OrientationJob)p((Q4.d_2)continuationArg, scope);
+      CoroutineScope scope = (CoroutineScope)scopeArg;
+      OrientationJob job = (OrientationJob)create(scope, (Continuation)continuationArg);
       Unit unit = Unit.INSTANCE;
-      job.t(unit);
+      job.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public Q4.d_2 p(Q4.d_2 continuation, Object value) {
+   public Continuation create(Object value, Continuation continuation) {
       return new OrientationJob(this.state, this.landscape, continuation);
    }
 
    @Override
-   public Object t(Object result) {
+   public Object invokeSuspend(Object result) {
       kotlin.ResultKt.throwOnFailure(result);
       // orientation 2 is landscape
       Boolean isLandscape = this.state.context.getResources().getConfiguration().orientation == 2;

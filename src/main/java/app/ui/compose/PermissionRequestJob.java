@@ -10,7 +10,7 @@ import android.os.Build;
 
 import androidx.lifecycle.D_2;
 
-import t6.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.config.AdInfo;
 import app.config.OnboardingConfig;
@@ -20,17 +20,19 @@ import app.webcontent2.UiHelpers;
 
 import holders.LifecycleHolder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine that sets bar colors once, then registers a lifecycle observer with a PendingAction
  * for later lifecycle events.
  */
-public final class PermissionRequestJob extends S4.j_2 implements Z4.n_2 {
+public final class PermissionRequestJob extends SuspendLambda implements Z4.n_2 {
    public final ScreenState state;
    public final OnboardingConfig dialogState;
    public final Activity activity;
 
-   public PermissionRequestJob(ScreenState state, OnboardingConfig dialogState, Activity activity, Q4.d_2 continuation) {
+   public PermissionRequestJob(ScreenState state, OnboardingConfig dialogState, Activity activity, Continuation continuation) {
       super(2, continuation);
       this.state = state;
       this.dialogState = dialogState;
@@ -39,23 +41,23 @@ public final class PermissionRequestJob extends S4.j_2 implements Z4.n_2 {
 
    @Override
    public Object h(Object scopeArg, Object continuationArg) {
-      x_2 scope = (x_2)scopeArg;
+      CoroutineScope scope = (CoroutineScope)scopeArg;
       // Builds a fresh instance bound to the caller's continuation and runs it directly with Unit.
-      PermissionRequestJob job = (PermissionRequestJob)p((Q4.d_2)continuationArg, scope);
+      PermissionRequestJob job = (PermissionRequestJob)create(scope, (Continuation)continuationArg);
       Unit unit = Unit.INSTANCE;
-      job.t(unit);
+      job.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public Q4.d_2 p(Q4.d_2 continuation, Object value) {
+   public Continuation create(Object value, Continuation continuation) {
       OnboardingConfig dialogState = this.dialogState;
       Activity activity = this.activity;
       return new PermissionRequestJob(this.state, dialogState, activity, continuation);
    }
 
    @Override
-   public Object t(Object result) {
+   public Object invokeSuspend(Object result) {
       kotlin.ResultKt.throwOnFailure(result);
       AdInfo adInfo = this.state.adInfo;
       boolean useWindowBars;
