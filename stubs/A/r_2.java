@@ -3,8 +3,9 @@ package A;
 
 import androidx.lifecycle.D_2;
 import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
 
-public final class r_2 implements Z4.k_2 {
+public final class r_2 implements Function1 {
     public final D_2 liveData;
     public final Object owner;
     public final N.b0_2 state;
@@ -19,7 +20,7 @@ public final class r_2 implements Z4.k_2 {
 
     /** Starts observing; the returned action stops it (the effect's onDispose). */
     @Override
-    public Object i(Object scope) {
+    public Object invoke(Object scope) {
         Observer observer = state::setValue;
         liveData.d(owner, observer);
         return (Runnable) () -> liveData.removeObserver(observer);

@@ -4,6 +4,7 @@ package N;
 import java.util.Arrays;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public class d_2 {
     private static final int LOW_BITS = 0b001_001_001_001_001_001_001_001_001_001_0;
@@ -53,12 +54,12 @@ public class d_2 {
     }
 
     /** DisposableEffect(key1, key2, effect): calls the effect (with the composer as its scope) when the keys are new. */
-    public static void d(Object key1, Object key2, Z4.k_2 effect, q_2 composer) {
+    public static void d(Object key1, Object key2, Function1 effect, q_2 composer) {
         Object keys = Arrays.asList(key1, key2);
         Object stored = composer.I();
         if (stored == m_2.a || !Intrinsics.areEqual(stored, keys)) {
             composer.c0(keys);
-            effect.i(composer);
+            effect.invoke(composer);
         }
     }
 

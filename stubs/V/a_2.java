@@ -2,8 +2,11 @@
 package V;
 
 import N.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-public class a_2 implements Z4.n_2, Z4.o_2, Z4.p_2 {
+public class a_2 implements Function2, Function3, Function4 {
     public final int key;
     /** The lambda itself; replaced by the newest one on each composition. */
     public Object block;
@@ -14,17 +17,17 @@ public class a_2 implements Z4.n_2, Z4.o_2, Z4.p_2 {
     }
 
     @Override
-    public Object h(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         return call(p1, new Object[] {p1, p2});
     }
 
     @Override
-    public Object g(Object p1, Object p2, Object p3) {
+    public Object invoke(Object p1, Object p2, Object p3) {
         return call(p2, new Object[] {p1, p2, p3});
     }
 
     @Override
-    public Object m(Object p1, Object p2, Object p3, Object p4) {
+    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
         return call(p3, new Object[] {p1, p2, p3, p4});
     }
 
@@ -34,13 +37,13 @@ public class a_2 implements Z4.n_2, Z4.o_2, Z4.p_2 {
         Object result;
         switch (args.length) {
             case 2:
-                result = ((kotlin.jvm.functions.Function2) block).invoke(args[0], args[1]);
+                result = ((Function2) block).invoke(args[0], args[1]);
                 break;
             case 3:
-                result = ((kotlin.jvm.functions.Function3) block).invoke(args[0], args[1], args[2]);
+                result = ((Function3) block).invoke(args[0], args[1], args[2]);
                 break;
             default:
-                result = ((kotlin.jvm.functions.Function4) block).invoke(args[0], args[1], args[2], args[3]);
+                result = ((Function4) block).invoke(args[0], args[1], args[2], args[3]);
                 break;
         }
         c.q(false);

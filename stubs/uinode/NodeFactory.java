@@ -1,5 +1,7 @@
 // Stand-in for Compose's layout-node constructor type (() -> LayoutNode) under a long name.
 package uinode;
 
-public interface NodeFactory extends kotlin.jvm.functions.Function0<Object> {
+import kotlin.jvm.functions.Function0;
+
+public interface NodeFactory extends Function0<Object> {
 }

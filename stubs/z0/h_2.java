@@ -2,8 +2,9 @@
 package z0;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public class h_2 implements kotlin.jvm.functions.Function2<Object, Object, Unit> {
+public class h_2 implements Function2<Object, Object, Unit> {
     public final String property;
 
     public h_2(String property) {

@@ -6,12 +6,13 @@ import app.config.NoInternetConfig;
 import app.config.ScreenState;
 import app.picker.ScreenCallbacks;
 import app.webcontent2.UiHelpers;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of UiHelpers.showDataObject (kind 3): recomposes the no-internet screen with the
  * same arguments.
  */
-public final class RecomposeCallback implements Z4.n_2 {
+public final class RecomposeCallback implements Function2 {
     public final int kind;
     public final ScreenState state;
     public final NoInternetConfig config;
@@ -29,7 +30,7 @@ public final class RecomposeCallback implements Z4.n_2 {
     }
 
     @Override
-    public Object h(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         UiHelpers.showDataObject(this.state, this.config, this.activity, this.callbacks, (N.q_2) composer, N.d_2.X(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -3,12 +3,13 @@ package E4;
 import java.util.List;
 
 import app.webcontent2.UiHelpers;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of UiHelpers.renderItems (kind 5): recomposes the list with the same items and
  * margin.
  */
-public final class ComposableCallback implements Z4.n_2 {
+public final class ComposableCallback implements Function2 {
     public final int kind;
     public final List items;
     public final Integer topMargin;
@@ -22,7 +23,7 @@ public final class ComposableCallback implements Z4.n_2 {
     }
 
     @Override
-    public Object h(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         UiHelpers.renderItems(this.items, this.topMargin, (N.q_2) composer, N.d_2.X(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }

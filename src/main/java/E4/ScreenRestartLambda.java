@@ -2,13 +2,14 @@ package E4;
 
 import app.config.ScreenState;
 import app.util.AppUtilsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of the main web screen's parts: composes the part of its kind again with the
  * same screen state (7 web container, 8 data view, 9 content frame, 10 loading overlay, 16
  * toolbar panel).
  */
-public final class ScreenRestartLambda implements Z4.n_2 {
+public final class ScreenRestartLambda implements Function2 {
     public final ScreenState state;
     public final int changed;
     public final int kind;
@@ -20,7 +21,7 @@ public final class ScreenRestartLambda implements Z4.n_2 {
     }
 
     @Override
-    public Object h(Object composerArg, Object changedArg) {
+    public Object invoke(Object composerArg, Object changedArg) {
         N.q_2 composer = (N.q_2) composerArg;
         int flags = N.d_2.X(this.changed | 1);
         switch (this.kind) {

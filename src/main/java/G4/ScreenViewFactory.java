@@ -8,13 +8,14 @@ import android.widget.FrameLayout;
 
 import app.config.RefreshLayout;
 import app.config.ScreenState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * AndroidView factories of the main web screen. Kind 2 gives the page: the WebView inside the
  * pull-to-refresh layout (made once and kept as the screen's refreshView). Kinds 3 (content
  * frame), 4 (overlay row) and 6 (toolbar panel) give empty frames that host views added later.
  */
-public final class ScreenViewFactory implements Z4.k_2 {
+public final class ScreenViewFactory implements Function1 {
     public final ScreenState state;
     public final int kind;
 
@@ -24,7 +25,7 @@ public final class ScreenViewFactory implements Z4.k_2 {
     }
 
     @Override
-    public Object i(Object contextArg) {
+    public Object invoke(Object contextArg) {
         Context context = (Context) contextArg;
         if (this.kind != 2) {
             FrameLayout frame = new FrameLayout(context);

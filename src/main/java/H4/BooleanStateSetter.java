@@ -1,9 +1,11 @@
 package H4;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Sets a remembered boolean state (kind 3) to each value it is given.
  */
-public final class BooleanStateSetter implements Z4.k_2 {
+public final class BooleanStateSetter implements Function1 {
     public final N.b0_2 state;
     public final int kind;
 
@@ -13,7 +15,7 @@ public final class BooleanStateSetter implements Z4.k_2 {
     }
 
     @Override
-    public Object i(Object value) {
+    public Object invoke(Object value) {
         state.setValue((Boolean) value);
         return kotlin.Unit.INSTANCE;
     }

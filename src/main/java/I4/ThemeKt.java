@@ -9,6 +9,6 @@ public final class ThemeKt {
     }
 
     public static void AppTheme(boolean darkTheme, boolean dynamicColor, V.a_2 content, N.q_2 composer, int changed, int defaults) {
-        content.h(composer, Integer.valueOf(changed >> 6 & 14));
+        content.invoke(composer, Integer.valueOf(changed >> 6 & 14));
     }
 }

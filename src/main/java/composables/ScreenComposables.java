@@ -6,6 +6,8 @@ import java.util.List;
 
 import app.config.WebConfig;
 import app.ui.compose.ClickAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The config buttons of the download screens.
@@ -15,22 +17,22 @@ public final class ScreenComposables {
     }
 
     /** One button per config entry; a tap hands the button's action to the callback. */
-    public static void renderButtons(List buttons, Z4.k_2 callback, q_2 composer, int changed) {
+    public static void renderButtons(List buttons, Function1 callback, q_2 composer, int changed) {
         composer.open("Column", null);
         for (Object entry : buttons) {
             WebConfig button = (WebConfig) entry;
             ClickAction click = new ClickAction(callback, 0, button);
-            composer.emit("Button", button.buttonText, click::a);
+            composer.emit("Button", button.buttonText, click::invoke);
         }
         composer.close();
     }
 
     /** One button per config entry; a tap runs the action. */
-    public static void renderButtons(List buttons, Z4.a_2 action, q_2 composer, int changed) {
+    public static void renderButtons(List buttons, Function0 action, q_2 composer, int changed) {
         composer.open("Column", null);
         for (Object entry : buttons) {
             WebConfig button = (WebConfig) entry;
-            composer.emit("Button", button.buttonText, action::a);
+            composer.emit("Button", button.buttonText, action::invoke);
         }
         composer.close();
     }

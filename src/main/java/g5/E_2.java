@@ -4,6 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 import navigation.WebNavigation;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Short names used by the download screens: a back handler and a one-element list.
@@ -13,7 +14,7 @@ public final class E_2 {
     }
 
     /** Same as WebNavigation.BackHandler. */
-    public static void a(boolean disabled, Z4.a_2 onBack, N.q_2 composer, int changed) {
+    public static void a(boolean disabled, Function0 onBack, N.q_2 composer, int changed) {
         WebNavigation.BackHandler(disabled, onBack, composer, changed);
     }
 

@@ -2,7 +2,7 @@ package keyboard;
 
 import android.view.View;
 
-import functions.ValueBlock;
+import kotlin.jvm.functions.Function1;
 
 import logging.LogConfig;
 
@@ -14,13 +14,13 @@ import widget.KeyboardConfig;
  */
 public final class KeyboardWatcher {
     public final View view;
-    public final ValueBlock callback;
+    public final Function1 callback;
     public final KeyboardConfig config;
     public boolean visible;
     /** Non-null turns on debug logging. */
     public LogConfig logger;
 
-    public KeyboardWatcher(View view, ValueBlock callback, KeyboardConfig config) {
+    public KeyboardWatcher(View view, Function1 callback, KeyboardConfig config) {
         this.view = view;
         this.callback = callback;
         this.config = config;

@@ -9,6 +9,7 @@ import java.util.regex.Pattern;
 import app.config.Rule;
 import app.config.ScreenState;
 import app.schemes.SchemeHandler;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Navigation decisions of the screens: back handling and which URLs the WebView loads.
@@ -21,9 +22,9 @@ public final class WebNavigation {
      * Registers onBack as the screen's back handler unless disabled is true (every screen passes
      * false).
      */
-    public static void BackHandler(boolean disabled, Z4.a_2 onBack, N.q_2 composer, int changed) {
+    public static void BackHandler(boolean disabled, Function0 onBack, N.q_2 composer, int changed) {
         if (!disabled) {
-            composer.backHandler(onBack::a);
+            composer.backHandler(onBack::invoke);
         }
     }
 

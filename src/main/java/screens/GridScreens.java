@@ -9,12 +9,13 @@ import app.config.GridItem;
 import app.config.ScreenState;
 import app.webcontent.ContentBlockRenderer;
 import app.webcontent.SelectedItemUpdater;
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 import grid.GridItemScope;
 import grid.GridItemSpec;
 import grid.GridScope;
 import state.ComposeContext;
 import state.MutableValue;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The offer card's grid of entries and its cells.
@@ -27,7 +28,7 @@ public final class GridScreens {
      * The entries as a grid: the grid content adds one cell per entry, and each cell is composed
      * with its index. A tapped cell marks the grid's selected flag and runs listener.
      */
-    public static void renderList(List variants, String label, String url, ScreenState state, Func0 listener, ComposeContext composer, int changed) {
+    public static void renderList(List variants, String label, String url, ScreenState state, Function0 listener, ComposeContext composer, int changed) {
         q_2 c = (q_2) composer;
         c.U(-1512476235);
         Object selected = c.I();
@@ -36,13 +37,13 @@ public final class GridScreens {
             c.c0(selected);
         }
         GridScope grid = new GridScope();
-        new SelectedItemUpdater((MutableValue) selected, listener, label, url, variants, state).call(grid);
+        new SelectedItemUpdater((MutableValue) selected, listener, label, url, variants, state).invoke(grid);
         c.open("LazyVerticalGrid", null);
         for (int k = 0; k < grid.intervals.values.size(); k++) {
             int[] range = grid.intervals.ranges.get(k);
             GridItemSpec spec = grid.intervals.values.get(k);
             for (int index = 0; index < range[1]; index++) {
-                ((Z4.p_2) spec.item).m(GridItemScope.INSTANCE, index, c, 0);
+                ((Function4) spec.item).invoke(GridItemScope.INSTANCE, index, c, 0);
             }
         }
         c.close();
@@ -53,10 +54,10 @@ public final class GridScreens {
     }
 
     /** One cell: a card with the entry's title that runs onClick when tapped. */
-    public static void renderItem(GridItem item, String title, String url, ScreenState state, Func0 onClick, ComposeContext composer, int changed) {
+    public static void renderItem(GridItem item, String title, String url, ScreenState state, Function0 onClick, ComposeContext composer, int changed) {
         q_2 c = (q_2) composer;
         c.U(1960216703);
-        c.open("Card", null).onClick = onClick::call;
+        c.open("Card", null).onClick = onClick::invoke;
         c.emit("Text", item.title, null);
         c.close();
         r0_2 scope = c.s();

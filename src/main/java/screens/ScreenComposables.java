@@ -29,6 +29,9 @@ import app.ui.compose.PermissionRequestJob;
 import app.ui.compose.StarDrawer;
 import app.webcontent2.UiHelpers;
 import updaters.StateUpdater;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The onboarding screen's parts: pages, page indicator, buttons.
@@ -63,7 +66,7 @@ public final class ScreenComposables {
         D.e_2 pagerState = (D.e_2) pager;
         N.d_2.e(composer, new OrientationJob(state, landscape, null), Boolean.TRUE);
         N.d_2.e(composer, new PermissionRequestJob(state, config, state.activity, null), Boolean.TRUE);
-        new MainScreen(config, pagerState, state, callbacks, configState, pagerState.currentPage, new y6.e_2(), loading).h(composer, 0);
+        new MainScreen(config, pagerState, state, callbacks, configState, pagerState.currentPage, new y6.e_2(), loading).invoke(composer, 0);
         r0_2 scope = composer.s();
         if (scope != null) {
             scope.d = new OnboardingRestart(state, config, callbacks, changed);
@@ -71,7 +74,7 @@ public final class ScreenComposables {
     }
 
     /** One pager page: its items, then the page's button when the page enables it. */
-    public static void PageContent(ScreenState state, List items, Boolean enabled, WebConfig buttonConfig, Z4.k_2 onSelect, Integer index, q_2 composer, int changed) {
+    public static void PageContent(ScreenState state, List items, Boolean enabled, WebConfig buttonConfig, Function1 onSelect, Integer index, q_2 composer, int changed) {
         composer.U(-1726245470);
         composer.open("Column", null);
         UiHelpers.renderItems(items, index, composer, 8);
@@ -104,7 +107,7 @@ public final class ScreenComposables {
             if ("star".equals(shape)) {
                 StarIcon(h0.H_2.b(Color.parseColor(color)), j0.h_2.a, onClick, composer, 0);
             } else {
-                composer.emit("Indicator", shape + " " + (page + 1) + (selected ? " selected" : ""), onClick::a);
+                composer.emit("Indicator", shape + " " + (page + 1) + (selected ? " selected" : ""), onClick::invoke);
             }
         }
         composer.close();
@@ -115,7 +118,7 @@ public final class ScreenComposables {
     }
 
     /** The config buttons in a row; each hands its action to onAction. */
-    public static void ButtonList(List buttons, Z4.k_2 onAction, q_2 composer, int changed) {
+    public static void ButtonList(List buttons, Function1 onAction, q_2 composer, int changed) {
         composer.open("Row", null);
         for (Object button : buttons) {
             ActionButton(a0.i.m, (WebConfig) button, BUTTON_WIDTH, onAction, composer, 0, 0);
@@ -124,12 +127,12 @@ public final class ScreenComposables {
     }
 
     /** A card button of the given width showing the config's text; a tap hands its action on. */
-    public static void ActionButton(a0.l_2 modifier, WebConfig config, float width, Z4.k_2 onAction, q_2 composer, int flags, int changed) {
+    public static void ActionButton(a0.l_2 modifier, WebConfig config, float width, Function1 onAction, q_2 composer, int flags, int changed) {
         composer.U(-406723357);
         N.Node card = composer.open("Card", null);
         ClickAction click = new ClickAction(onAction, 0, config);
-        card.onClick = click::a;
-        new ButtonCard(width, BUTTON_HEIGHT, config).g(z.r_2.INSTANCE, composer, 0);
+        card.onClick = click::invoke;
+        new ButtonCard(width, BUTTON_HEIGHT, config).invoke(z.r_2.INSTANCE, composer, 0);
         composer.close();
         r0_2 scope = composer.s();
         if (scope != null) {
@@ -138,11 +141,11 @@ public final class ScreenComposables {
     }
 
     /** A clickable twelve-point star in the colour and draw style. */
-    public static void StarIcon(long color, j0.c_2 style, Z4.a_2 action, q_2 composer, int changed) {
+    public static void StarIcon(long color, j0.c_2 style, Function0 action, q_2 composer, int changed) {
         composer.U(-1316398131);
-        composer.emit("Star", null, action::a);
+        composer.emit("Star", null, action::invoke);
         j0.e_2 canvas = new j0.e_2(composer.context);
-        new StarDrawer(color, style).i(canvas);
+        new StarDrawer(color, style).invoke(canvas);
         r0_2 scope = composer.s();
         if (scope != null) {
             scope.d = new ContentBuilder(color, style, action, changed);
@@ -176,7 +179,7 @@ public final class ScreenComposables {
     }
 
     /** Restart lambda of Onboarding. */
-    public static final class OnboardingRestart implements Z4.n_2 {
+    public static final class OnboardingRestart implements Function2 {
         public final ScreenState state;
         public final OnboardingConfig config;
         public final ScreenCallbacks callbacks;
@@ -190,7 +193,7 @@ public final class ScreenComposables {
         }
 
         @Override
-        public Object h(Object composer, Object changed) {
+        public Object invoke(Object composer, Object changed) {
             Onboarding(this.state, this.config, this.callbacks, (q_2) composer, N.d_2.X(this.changed | 1));
             return kotlin.Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package state;
 
-import functions.ValueBlock;
+import kotlin.jvm.functions.Function1;
 
 import java.util.function.IntConsumer;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Keyboard height callback that the embedding app hands to WebViewHost: keeps the last height
  * reported by the keyboard watcher (0 when hidden) and hands it to the listener.
  */
-public class HeightCallback implements ValueBlock {
+public class HeightCallback implements Function1 {
     public final IntConsumer listener;
     public int height;
 

@@ -5,6 +5,7 @@ import state.MutableValue;
 import android.content.res.Configuration;
 
 import app.config.ScreenState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callback that writes a screen state holder; kind picks the rule:
@@ -12,7 +13,7 @@ import app.config.ScreenState;
  * (billing answers unpaid, so nothing is bought); 1 a configuration observer that stores whether
  * the new orientation is landscape; 4 a configuration observer that hides the offer card.
  */
-public final class StateUpdater implements Z4.k_2 {
+public final class StateUpdater implements Function1 {
     public final int kind;
     public final ScreenState state;
     public final MutableValue holder;
@@ -24,7 +25,7 @@ public final class StateUpdater implements Z4.k_2 {
     }
 
     @Override
-    public Object i(Object value) {
+    public Object invoke(Object value) {
         switch (this.kind) {
             case 1:
                 // orientation 2 is landscape

@@ -49,15 +49,15 @@ public class WebNavigationTest {
     public void linksFollowTheRulesFromClicksAndFromThePage() {
         MainActivity activity = create();
         ScreenState state = activity.state;
-        new ClickAction(new WebPageState("https://example.com/shoes"), 3, state).a();
+        new ClickAction(new WebPageState("https://example.com/shoes"), 3, state).invoke();
         assertEquals("https://example.com/shoes", shadowOf(state.webView).getLastLoadedUrl());
         // rule "mail" (pageType external): another app opens it
-        new ClickAction(new WebPageState("mailto:shop@example.com"), 3, state).a();
+        new ClickAction(new WebPageState("mailto:shop@example.com"), 3, state).invoke();
         assertEquals("https://example.com/shoes", shadowOf(state.webView).getLastLoadedUrl());
         Intent external = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, external.getAction());
         assertEquals("mailto:shop@example.com", external.getDataString());
-        new ClickAction(new WebPageState(null), 3, state).a();
+        new ClickAction(new WebPageState(null), 3, state).invoke();
         assertEquals("https://example.com/shoes", shadowOf(state.webView).getLastLoadedUrl());
         AppWebViewClient client = (AppWebViewClient) shadowOf(state.webView).getWebViewClient();
         assertFalse(client.shouldOverrideUrlLoading(state.webView, request("https://example.com/bags")));

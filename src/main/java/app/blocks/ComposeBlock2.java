@@ -1,8 +1,10 @@
-// Two-argument block of the data bridge (own code): resolve(a, b) is functions.ComposeBlock2's call(a, b).
+// Two-argument block of the data bridge (own code): resolve(a, b) is Function2's invoke(a, b).
 package app.blocks;
 
-public interface ComposeBlock2 extends functions.ComposeBlock2 {
+import kotlin.jvm.functions.Function2;
+
+public interface ComposeBlock2 extends Function2 {
     default Object resolve(Object p1, Object p2) {
-        return call(p1, p2);
+        return invoke(p1, p2);
     }
 }

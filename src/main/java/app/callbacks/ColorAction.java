@@ -2,12 +2,13 @@ package app.callbacks;
 
 import app.config.ScreenState;
 import app.webcontent2.UiHelpers;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lifecycle observer that re-applies the theme colour to the bars: kind 1 through the system bar
  * controller, kind 2 through the window.
  */
-public final class ColorAction implements Z4.k_2 {
+public final class ColorAction implements Function1 {
     public final int kind;
     public final ScreenState state;
     public final String color;
@@ -19,7 +20,7 @@ public final class ColorAction implements Z4.k_2 {
     }
 
     @Override
-    public Object i(Object event) {
+    public Object invoke(Object event) {
         if (this.kind == 1) {
             UiHelpers.setSystemBarColors(this.color, this.color, this.state.owner);
         } else {

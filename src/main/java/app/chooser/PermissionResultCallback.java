@@ -15,7 +15,7 @@ import app.webcontent2.UiHelpers;
  * Applies bar colors from the permission field when a configuration change arrives; the
  * constructor used picks the mode.
  */
-public final class PermissionResultCallback implements functions.ValueBlock {
+public final class PermissionResultCallback implements Function1 {
     public final int mode;
     public final NoInternetConfig permissionInfo;
     public final ScreenState state;

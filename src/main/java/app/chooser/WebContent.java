@@ -3,12 +3,13 @@ package app.chooser;
 import app.config.ScreenState;
 import app.download.BackAction;
 import app.util.AppUtilsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content of the main web screen inside the app theme: the data view, and a back handler that
  * goes to the WebView's previous page or leaves the app (BackAction kind 4 over the holder).
  */
-public final class WebContent implements Z4.n_2 {
+public final class WebContent implements Function2 {
     public final N.b0_2 holder;
     public final ScreenState state;
 
@@ -18,7 +19,7 @@ public final class WebContent implements Z4.n_2 {
     }
 
     @Override
-    public Object h(Object composerArg, Object changedArg) {
+    public Object invoke(Object composerArg, Object changedArg) {
         N.q_2 composer = (N.q_2) composerArg;
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.y()) {
             composer.N();

@@ -6,6 +6,7 @@ import android.webkit.WebView;
 
 import app.config.ScreenState;
 import app.config.WebViewState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Back action of the purchase screen (kind 0) and the no-internet screen (kind 4). The holder
@@ -13,7 +14,7 @@ import app.config.WebViewState;
  * on the no-internet screen back leaves the screen for the previous page when the WebView has one,
  * else the app is left.
  */
-public final class BackAction implements Z4.a_2 {
+public final class BackAction implements Function0 {
     public final int kind;
     public final ScreenState state;
     public final b0_2 holder;
@@ -25,7 +26,7 @@ public final class BackAction implements Z4.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         WebViewState webState = (WebViewState) this.holder.getValue();
         if (this.kind == 4) {
             WebView webView = webState.webView;

@@ -1,6 +1,6 @@
 package app.download;
 
-import Z4.k_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,9 +13,9 @@ import androidx.lifecycle.Observer;
  */
 public final class ContinuationHolder implements Observer, FunctionAdapter {
     public final int kind;
-    public final k_2 delegate;
+    public final Function1 delegate;
 
-    public ContinuationHolder(int kind, k_2 delegate) {
+    public ContinuationHolder(int kind, Function1 delegate) {
         this.kind = kind;
         this.delegate = delegate;
     }
@@ -163,43 +163,43 @@ public final class ContinuationHolder implements Observer, FunctionAdapter {
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                this.delegate.i(obj);
+                this.delegate.invoke(obj);
                 break;
             case 1:
-                this.delegate.i(obj);
+                this.delegate.invoke(obj);
                 break;
             case 2:
-                this.delegate.i(obj);
+                this.delegate.invoke(obj);
                 break;
             case 3:
-                this.delegate.i(obj);
+                this.delegate.invoke(obj);
                 break;
             case 4:
-                this.delegate.i(obj);
+                this.delegate.invoke(obj);
                 break;
             case 5:
-                this.delegate.i(obj);
+                this.delegate.invoke(obj);
                 break;
             case 6:
-                this.delegate.i(obj);
+                this.delegate.invoke(obj);
                 break;
             case 7:
-                this.delegate.i(obj);
+                this.delegate.invoke(obj);
                 break;
             case 8:
-                this.delegate.i(obj);
+                this.delegate.invoke(obj);
                 break;
             case 9:
-                this.delegate.i(obj);
+                this.delegate.invoke(obj);
                 break;
             case 10:
-                this.delegate.i(obj);
+                this.delegate.invoke(obj);
                 break;
             case 11:
-                this.delegate.i(obj);
+                this.delegate.invoke(obj);
                 break;
             default:
-                this.delegate.i(obj);
+                this.delegate.invoke(obj);
                 break;
         }
     }

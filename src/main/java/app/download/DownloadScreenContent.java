@@ -8,8 +8,8 @@ import N.q_2;
 
 import kotlin.collections.CollectionsKt;
 
-import Z4.k_2;
-import Z4.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import a0.i;
 import a0.l_2;
@@ -56,10 +56,10 @@ import kotlin.jvm.internal.Intrinsics;
  * IapScreenConfig, 1 for NoInternetConfig. h casts item according to variant, so a variant that
  * does not match item's type fails with ClassCastException.
  */
-public final class DownloadScreenContent implements n_2 {
+public final class DownloadScreenContent implements Function2 {
     public final int variant;
     public final Object item;
-    public final k_2 callback;
+    public final Function1 callback;
     public final ScreenState state;
     public final b0_2 navigator;
 
@@ -87,7 +87,7 @@ public final class DownloadScreenContent implements n_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 {

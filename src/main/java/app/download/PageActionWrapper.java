@@ -3,12 +3,13 @@ package app.download;
 import N.b0_2;
 
 import app.config.ScreenState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Back action of the onboarding screen (kind 1): marks the screen as closing and leaves the app,
  * since nothing lies behind the first screen.
  */
-public final class PageActionWrapper implements Z4.a_2 {
+public final class PageActionWrapper implements Function0 {
     public final int kind;
     public final ScreenState state;
     public final b0_2 loading;
@@ -20,7 +21,7 @@ public final class PageActionWrapper implements Z4.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         this.loading.setValue(Boolean.TRUE);
         this.state.activity.finish();
         return kotlin.Unit.INSTANCE;

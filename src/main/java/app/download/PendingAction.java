@@ -5,6 +5,7 @@ import android.app.Activity;
 import app.config.OnboardingConfig;
 import app.config.ScreenState;
 import app.webcontent2.UiHelpers;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument action of the onboarding screen; kind picks what first and second hold:
@@ -12,7 +13,7 @@ import app.webcontent2.UiHelpers;
  * background to the bars on each lifecycle event, 3 (coroutine scope, pager state) moves the pager
  * to the page it is given.
  */
-public final class PendingAction implements Z4.k_2 {
+public final class PendingAction implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -24,7 +25,7 @@ public final class PendingAction implements Z4.k_2 {
     }
 
     @Override
-    public Object i(Object value) {
+    public Object invoke(Object value) {
         switch (this.kind) {
             case 1: {
                 String color = ((OnboardingConfig) this.first).backgroundColor;

@@ -8,6 +8,7 @@ import app.splash.SplashController;
 import app.util.AppUtilsKt;
 import app.webcontent2.UiHelpers;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callbacks of the screens around the WebView, all over one ScreenState; kind picks the rule:
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * 5 configuration observer of the web screen: the page bar colours are applied again.
  * This is also the class the first commit imported as callbacks.ScreenCallbacks and G4.ScreenCallbacks.
  */
-public class ScreenCallbacks implements Z4.k_2 {
+public class ScreenCallbacks implements Function1 {
     public static final int ONBOARDING = 0;
     public static final int NO_INTERNET = 1;
     public static final int PAGE_BARS = 5;
@@ -31,7 +32,7 @@ public class ScreenCallbacks implements Z4.k_2 {
     }
 
     @Override
-    public Object i(Object value) {
+    public Object invoke(Object value) {
         ScreenState state = this.state;
         switch (this.kind) {
             case ONBOARDING:

@@ -414,7 +414,7 @@ fun renderDataView(dataModelDetails: ScreenState, composer: N.q_2, changed: Int)
         observerEffect = A.r_2(progressLiveData, lifecycleOwner, progress, 5)
         composer.c0(observerEffect)
     }
-    N.d_2.d(progressLiveData, lifecycleOwner, observerEffect as Z4.k_2, composer)
+    N.d_2.d(progressLiveData, lifecycleOwner, observerEffect as Function1<Any?, Any?>, composer)
     val customViewVisible = N.d_2.v(dataModelDetails.customViewState.isVisible, composer, 8)
     val customView = N.d_2.v(dataModelDetails.customViewState.view, composer, 8)
     val pageTitle = N.d_2.v(dataModelDetails.viewModel?.pageTitle!!, composer, 8)
@@ -575,7 +575,7 @@ fun renderDataView(dataModelDetails: ScreenState, composer: N.q_2, changed: Int)
             viewFactory = StateViewFactory(7, customView)
             composer.c0(viewFactory)
         }
-        val factory = viewFactory as Z4.k_2
+        val factory = viewFactory as Function1<Any?, Any?>
         composer.q(false)
         androidx.compose.ui.viewinterop.a_2.a(factory, fillMaxSize, null, composer, 48, 4)
     }

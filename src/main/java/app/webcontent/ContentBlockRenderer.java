@@ -5,8 +5,8 @@ import kotlin.Unit;
 import state.ComposeContext;
 import state.RuntimeHelpers;
 
-import functions.ComposeBlock2;
-import functions.Func0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import screens.GridScreens;
 
@@ -18,16 +18,16 @@ import app.config.ScreenState;
 /**
  * Deferred render call: kind 0 draws variants as a list, any other kind as a single grid item.
  */
-public final class ContentBlockRenderer implements ComposeBlock2 {
+public final class ContentBlockRenderer implements Function2 {
     public final int kind;
     public final ScreenState config;
     public final int flags;
     public final String label;
-    public final Func0 listener;
+    public final Function0 listener;
     public final String url;
     public final Object variants;
 
-    public ContentBlockRenderer(Object variants, String label, String url, ScreenState screenState, Func0 listener, int flags, int kind) {
+    public ContentBlockRenderer(Object variants, String label, String url, ScreenState screenState, Function0 listener, int flags, int kind) {
         this.kind = kind;
         this.variants = variants;
         this.label = label;
@@ -38,7 +38,7 @@ public final class ContentBlockRenderer implements ComposeBlock2 {
     }
 
     @Override
-    public final Object call(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // variants must match kind: a List for kind 0, a GridItem otherwise, or the cast throws.
         switch (this.kind) {
             case 0: {

@@ -6,12 +6,12 @@ import state.MutableValue;
 
 import screens.GridScreens;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action that sets the shared flag; kind 0 sets it true, any other kind sets it false.
  */
-public final class FlagSetterAction implements Func0 {
+public final class FlagSetterAction implements Function0 {
     public final int kind;
     public final MutableValue state;
 
@@ -21,7 +21,7 @@ public final class FlagSetterAction implements Func0 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 GridScreens.setFlag(this.state, true);

@@ -6,8 +6,8 @@ import state.ComposeContext;
 import state.MutableValue;
 import state.Sentinels;
 
-import functions.ComposeBlock4;
-import functions.Func0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -25,15 +25,15 @@ import app.config.ScreenState;
 /**
  * Grid cell content: draws the item at the cell's index and gives it a remembered click handler.
  */
-public final class ItemRowContent extends Lambda<Object> implements ComposeBlock4 {
+public final class ItemRowContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
     public final ScreenState state;
-    public final Func0 onClick;
+    public final Function0 onClick;
     public final MutableValue selected;
     public final String title;
     public final String url;
 
-    public ItemRowContent(MutableValue mutableValue, Func0 func0, String str, String str2, List list, ScreenState screenState) {
+    public ItemRowContent(MutableValue mutableValue, Function0 func0, String str, String str2, List list, ScreenState screenState) {
         super(4);
         this.items = list;
         this.title = str;
@@ -44,7 +44,7 @@ public final class ItemRowContent extends Lambda<Object> implements ComposeBlock
     }
 
     @Override
-    public final Object call(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int changed;
         GridItemScope itemScope = (GridItemScope) obj;
         int intValue = ((Number) obj2).intValue();
@@ -73,7 +73,7 @@ public final class ItemRowContent extends Lambda<Object> implements ComposeBlock
                 composer.remember(remembered);
             }
             composer.endGroup(false);
-            GridScreens.renderItem(gridItem, this.title, this.url, this.state, (Func0) remembered, composer, 4096);
+            GridScreens.renderItem(gridItem, this.title, this.url, this.state, (Function0) remembered, composer, 4096);
             composer.endGroup(false);
         } else {
             composer.skipGroup();

@@ -7,8 +7,9 @@ import java.util.List;
 import java.util.function.Supplier;
 
 import app.config.ScreenState;
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 import screens.GridScreens;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The main web screen's offer card, composed when the config has offers. At page progress 100 the
@@ -40,8 +41,8 @@ public final class OfferCard {
         N.d_2.e(c, new VisibilityCollector(state, visible, null), visible.getValue());
         c.S(-1049217347);
         if (Boolean.TRUE.equals(selected.getValue()) && Boolean.TRUE.equals(visible.getValue())) {
-            c.open("Card", "offer").onClick = new FlagSetterAction(open, 0)::call;
-            new TintedImageContent(tint, 0).call(c, 0);
+            c.open("Card", "offer").onClick = new FlagSetterAction(open, 0)::invoke;
+            new TintedImageContent(tint, 0).invoke(c, 0);
             c.emit("Text", (String) title.getValue(), null);
             c.emit("Text", String.valueOf(count.e()), null);
             c.close();
@@ -50,15 +51,15 @@ public final class OfferCard {
         c.S(-1049217348);
         if (Boolean.TRUE.equals(open.getValue())) {
             c.open("Sheet", (String) title.getValue());
-            c.emit("Button", "Close", new FlagSetterAction(open, 1)::call);
-            Func0 showLink = () -> {
+            c.emit("Button", "Close", new FlagSetterAction(open, 1)::invoke);
+            Function0 showLink = () -> {
                 ((WebView) page.getValue()).loadUrl((String) link.getValue());
-                return new FlagSetterAction(showPage, 0).call();
+                return new FlagSetterAction(showPage, 0).invoke();
             };
             GridScreens.renderList((List) entries.getValue(), (String) title.getValue(), (String) link.getValue(), state, showLink, c, 0);
             c.S(-1049217349);
             if (Boolean.TRUE.equals(showPage.getValue())) {
-                new TintedImageContent(page, 1).call(c, 0);
+                new TintedImageContent(page, 1).invoke(c, 0);
             }
             c.q(false);
             c.close();
@@ -66,7 +67,7 @@ public final class OfferCard {
         c.q(false);
         N.r0_2 scope = c.s();
         if (scope != null) {
-            scope.d = (Z4.n_2) (composer, flags) -> {
+            scope.d = (Function2) (composer, flags) -> {
                 render(state, (N.q_2) composer, changed | 1);
                 return kotlin.Unit.INSTANCE;
             };

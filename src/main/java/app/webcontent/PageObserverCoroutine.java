@@ -8,7 +8,7 @@ import kotlin.Unit;
 import state.MutableIntValue;
 import state.MutableValue;
 
-import functions.ComposeBlock2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.lifecycle.D_2;
 
@@ -37,7 +37,7 @@ import webstate.ProgressSource;
  * Coroutine that, on start, wires page progress and lifecycle changes to the screen's state
  * holders.
  */
-public final class PageObserverCoroutine extends SuspendLambda implements ComposeBlock2 {
+public final class PageObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableValue itemsState;
     public final MutableIntValue selectionSetter;
     public final MutableValue selectionState;
@@ -58,7 +58,7 @@ public final class PageObserverCoroutine extends SuspendLambda implements Compos
     }
 
     @Override
-    public final Object call(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         PageObserverCoroutine pageObserverCoroutine = (PageObserverCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         pageObserverCoroutine.invokeSuspend(unit);

@@ -11,8 +11,8 @@ import android.webkit.WebView;
 
 import composables.BlockLambda;
 
-import functions.ComposeBlock1;
-import functions.Func0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import grid.DefaultSpan;
 import grid.GridItemSpec;
@@ -34,7 +34,7 @@ import app.config.ScreenState;
  * kind 0 reacts to page load progress by syncing the selected offer; kind 1 adds the item grid.
  * The two constructors store different things in the same fields.
  */
-public final class SelectedItemUpdater implements ComposeBlock1 {
+public final class SelectedItemUpdater implements Function1 {
     public final int kind;
     public final Object items;
     public final Object selectedHolder;
@@ -53,7 +53,7 @@ public final class SelectedItemUpdater implements ComposeBlock1 {
         this.selectedHolder = selectedHolder;
     }
 
-    public SelectedItemUpdater(MutableValue titleHolder, Func0 onClick, String label, String link, List list, ScreenState screenState) {
+    public SelectedItemUpdater(MutableValue titleHolder, Function0 onClick, String label, String link, List list, ScreenState screenState) {
         this.kind = 1;
         this.items = list;
         this.urlHolder = label;
@@ -64,7 +64,7 @@ public final class SelectedItemUpdater implements ComposeBlock1 {
     }
 
     @Override
-    public final Object call(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 Integer progress = (Integer) obj;
@@ -179,7 +179,7 @@ public final class SelectedItemUpdater implements ComposeBlock1 {
                 IndexedLambda indexedLambda = new IndexedLambda(1, list);
                 // Adds size grid cells, each with the default span, whose content is an
                 // ItemRowContent over the same list.
-                gridScope.intervals.add(size, new GridItemSpec(DefaultSpan.INSTANCE, indexedLambda, new BlockLambda(699646206, new ItemRowContent(this.titleHolder, (Func0) this.setter, (String) this.urlHolder, (String) this.selectedHolder, list, this.state), true)));
+                gridScope.intervals.add(size, new GridItemSpec(DefaultSpan.INSTANCE, indexedLambda, new BlockLambda(699646206, new ItemRowContent(this.titleHolder, (Function0) this.setter, (String) this.urlHolder, (String) this.selectedHolder, list, this.state), true)));
                 return Unit.INSTANCE;
             }
         }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 import state.MutableValue;
 
-import functions.ComposeBlock2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.lifecycle.D_2;
 
@@ -24,7 +24,7 @@ import viewstate.LifecycleHolder;
 /**
  * Coroutine that resets the holder to false whenever the lifecycle source reports a change.
  */
-public final class StateUpdateCoroutine extends SuspendLambda implements ComposeBlock2 {
+public final class StateUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableValue holder;
     public final ScreenState state;
 
@@ -35,7 +35,7 @@ public final class StateUpdateCoroutine extends SuspendLambda implements Compose
     }
 
     @Override
-    public final Object call(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         StateUpdateCoroutine stateUpdateCoroutine = (StateUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         stateUpdateCoroutine.invokeSuspend(unit);

@@ -9,8 +9,8 @@ import state.NodeApplier;
 import state.RuntimeHelpers;
 import state.Sentinels;
 
-import functions.ComposeBlock1;
-import functions.ComposeBlock2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.graphics.Color;
 import android.graphics.ColorFilter;
@@ -48,7 +48,7 @@ import uinode.UiNode;
 /**
  * kind 0 draws a tinted image; any other kind places the held web view in a full-size box.
  */
-public final class TintedImageContent implements ComposeBlock2 {
+public final class TintedImageContent implements Function2 {
     public final int kind;
     public final MutableValue colorHolder;
 
@@ -58,7 +58,7 @@ public final class TintedImageContent implements ComposeBlock2 {
     }
 
     @Override
-    public final Object call(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ColorFilter nativeFilter;
         ComposeContext composer = (ComposeContext) obj;
         int intValue = ((Number) obj2).intValue();
@@ -127,7 +127,7 @@ public final class TintedImageContent implements ComposeBlock2 {
                         composer.remember(remembered);
                     }
                     composer.endGroup(false);
-                    androidx.compose.ui.viewinterop.a_2.a((ComposeBlock1) remembered, fillElement2, null, composer, 54, 4);
+                    androidx.compose.ui.viewinterop.a_2.a((Function1) remembered, fillElement2, null, composer, 54, 4);
                     composer.endGroup(true);
                     return unit;
                 }

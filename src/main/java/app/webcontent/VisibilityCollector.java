@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 import state.MutableValue;
 
-import functions.ComposeBlock2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
@@ -20,7 +20,7 @@ import flows.StateFlowHolder;
 /**
  * Coroutine body that copies the current visibility value into the screen's visible flow.
  */
-public final class VisibilityCollector extends SuspendLambda implements ComposeBlock2 {
+public final class VisibilityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScreenState state;
     public final MutableValue visibility;
 
@@ -31,7 +31,7 @@ public final class VisibilityCollector extends SuspendLambda implements ComposeB
     }
 
     @Override
-    public final Object call(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance bound to the given continuation and runs it at
         // once.
         VisibilityCollector visibilityCollector = (VisibilityCollector) create((CoroutineScope) obj, (Continuation) obj2);

@@ -9,7 +9,7 @@ import android.content.res.Configuration;
 import android.view.View;
 import android.webkit.WebView;
 
-import functions.ComposeBlock1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ import screens.GridScreens;
 /**
  * Small callback whose behaviour is chosen by kind, all over the same holder.
  */
-public final class WebViewHost implements ComposeBlock1 {
+public final class WebViewHost implements Function1 {
     public final int kind;
     public final MutableValue state;
 
@@ -28,7 +28,7 @@ public final class WebViewHost implements ComposeBlock1 {
     }
 
     @Override
-    public final Object call(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 GridScreens.setFlag(this.state, true);

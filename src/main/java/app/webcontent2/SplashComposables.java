@@ -8,6 +8,7 @@ import android.net.Uri;
 import app.chooser.ComposableDelegate;
 import app.config.ScreenState;
 import app.splash.SplashController;
+import kotlin.jvm.functions.Function2;
 
 /**
  * What the splash card shows: the app's name as title, the site it opens as subtitle, and a button
@@ -54,7 +55,7 @@ public final class SplashComposables {
         restart(composer, new ComposableDelegate(slotIndex, state, changed, 2));
     }
 
-    private static void restart(q_2 composer, kotlin.jvm.functions.Function2 block) {
+    private static void restart(q_2 composer, Function2 block) {
         r0_2 scope = composer.s();
         if (scope != null) {
             scope.d = block;

@@ -60,6 +60,7 @@ import w.P_2;
 
 import app.chooser.PermissionRequestCoroutine;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public abstract class UiHelpers {
 
@@ -184,10 +185,10 @@ public abstract class UiHelpers {
         }
     }
 
-    public static void appendElement(Appendable appendable, Object obj, Z4.k_2 valueBlock) throws IOException {
+    public static void appendElement(Appendable appendable, Object obj, Function1 valueBlock) throws IOException {
         Intrinsics.checkNotNullParameter(appendable, "<this>");
         if (valueBlock != null) {
-            appendable.append((CharSequence) valueBlock.i(obj));
+            appendable.append((CharSequence) valueBlock.invoke(obj));
         } else if (obj == null ? true : obj instanceof CharSequence) {
             appendable.append((CharSequence) obj);
         } else if (obj instanceof Character) {

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import functions.ValueBlock;
+import kotlin.jvm.functions.Function1;
 
 import keyboard.KeyboardWatcher;
 
@@ -52,7 +52,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
             if (watcher.logger != null) {
                 Log.d("ChatdeskSDK", "Keyboard is visible : " + visible);
             }
-            ((ValueBlock) watcher.callback).invoke(watcher.visible ? Integer.valueOf(keyboardHeight) : Integer.valueOf(0));
+            ((Function1) watcher.callback).invoke(watcher.visible ? Integer.valueOf(keyboardHeight) : Integer.valueOf(0));
             // The stored height updates only when the callback fires, so the next type-change test
             // compares against the last reported height.
             previousHeight.element = keyboardHeight;

@@ -18,7 +18,7 @@ import contracts.ResultContract;
 
 import download.DownloadHandler;
 
-import functions.ValueBlock;
+import kotlin.jvm.functions.Function1;
 
 import keyboard.KeyboardWatcher;
 
@@ -47,7 +47,7 @@ import widget.WidgetJsInterface;
  * pending page requests between callbacks.
  */
 public final class WebViewHost {
-    public final ValueBlock dataHolder;
+    public final Function1 dataHolder;
     public final View rootView;
     public final Context context;
     public final HostActivity activity;
@@ -119,7 +119,7 @@ public final class WebViewHost {
                 exception.printStackTrace();
             }
 
-            ValueBlock dataBlock = this.dataHolder;
+            Function1 dataBlock = this.dataHolder;
             KeyboardConfig defaults = KeyboardConfig.DEFAULT;
             View root = this.rootView;
             KeyboardWatcher layoutHolder = new KeyboardWatcher(root, dataBlock, defaults);

@@ -7,13 +7,14 @@ import androidx.lifecycle.D_2;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
+import kotlin.jvm.functions.Function1;
 
 public class ContinuationHolderTest {
 
     @Test
     public void forwardsValuesAndEqualsByDelegateWhateverTheKind() {
         List<Object> seen = new ArrayList<>();
-        Z4.k_2 delegate = seen::add;
+        Function1 delegate = seen::add;
         ContinuationHolder first = new ContinuationHolder(3, delegate);
         ContinuationHolder second = new ContinuationHolder(10, delegate);
         assertEquals(first, second);

@@ -14,6 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import kotlin.jvm.functions.Function0;
 
 @RunWith(RobolectricTestRunner.class)
 public class PageObserverCoroutineTest {
@@ -93,14 +94,14 @@ public class PageObserverCoroutineTest {
     public void restartedBlocksComposeTheGridOrOneCell() {
         List entries = ((app.config.OfferItem) activity.state.config.offerCard.items.get(1)).entries;
         boolean[] ran = {false};
-        functions.Func0 listener = () -> ran[0] = true;
+        Function0 listener = () -> ran[0] = true;
         N.q_2 c = new N.q_2(activity);
-        c.compose((composer, changed) -> new ContentBlockRenderer(entries, "t", "u", activity.state, listener, 0, 0).call(composer, 0));
+        c.compose((composer, changed) -> new ContentBlockRenderer(entries, "t", "u", activity.state, listener, 0, 0).invoke(composer, 0));
         assertNotNull(c.root.find("LazyVerticalGrid").find("Bags"));
         clickable(c.root, "Bags").click();
         assertTrue(ran[0]);
         c = new N.q_2(activity);
-        c.compose((composer, changed) -> new ContentBlockRenderer(entries.get(0), "t", "u", activity.state, listener, 0, 1).call(composer, 0));
+        c.compose((composer, changed) -> new ContentBlockRenderer(entries.get(0), "t", "u", activity.state, listener, 0, 1).invoke(composer, 0));
         assertNull(c.root.find("LazyVerticalGrid"));
         assertNotNull(c.root.find("Shoes"));
         assertNull(c.root.find("Bags"));

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import N.q_2;
 
-import Z4.o_2;
+import kotlin.jvm.functions.Function3;
 
 import android.graphics.Color;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Card body showing the configured button text at a fixed width and height.
  */
-public final class ButtonCard implements o_2 {
+public final class ButtonCard implements Function3 {
    public final float width;
    public final float height;
    public final WebConfig config;
@@ -34,7 +34,7 @@ public final class ButtonCard implements o_2 {
    }
 
    @Override
-   public Object g(Object scopeArg, Object composerArg, Object changedArg) {
+   public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       r_2 scope = (r_2)scopeArg;
       q_2 composer = (q_2)composerArg;
       int changed = ((Number)changedArg).intValue();

@@ -13,12 +13,14 @@ import app.config.WebConfig;
 import app.config.WebPageState;
 
 import app.picker.ItemListener;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One click handler shared by several sites; kind decides how target and payload are cast, so a
  * kind paired with the wrong objects throws ClassCastException.
  */
-public final class ClickAction implements Z4.a_2 {
+public final class ClickAction implements Function0 {
    public final int kind;
    public final Object target;
    public final Object payload;
@@ -30,21 +32,21 @@ public final class ClickAction implements Z4.a_2 {
    }
 
    @Override
-   public Object a() {
+   public Object invoke() {
       int kind = this.kind;
       Object target = this.target;
       Object payload = this.payload;
       switch(kind) {
       case 0:
          String action = ((WebConfig)payload).action;
-         ((Z4.k_2)target).i(action);
+         ((Function1)target).invoke(action);
          return Unit.INSTANCE;
       case 1:
          ((ItemListener)target).onItemSelected((String)payload);
          return Unit.INSTANCE;
       // Runs the action first, then hides whatever the state holder controls by storing false.
       case 2:
-         ((Z4.a_2)target).a();
+         ((Function0)target).invoke();
          Boolean visible = Boolean.FALSE;
          ((b0_2)payload).setValue(visible);
          return Unit.INSTANCE;

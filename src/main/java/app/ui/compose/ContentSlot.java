@@ -7,20 +7,22 @@ import N.q_2;
 import screens.ScreenComposables;
 
 import app.config.WebConfig;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-invokes ActionButton with the same arguments when this scope recomposes,
  * so every field must hold exactly what the first call received.
  */
-public final class ContentSlot implements Z4.n_2 {
+public final class ContentSlot implements Function2 {
    public final a0.l_2 modifier;
    public final WebConfig pageState;
    public final float spacing;
-   public final Z4.k_2 onAction;
+   public final Function1 onAction;
    public final int flags;
    public final int changed;
 
-   public ContentSlot(a0.l_2 modifier, WebConfig pageState, float spacing, Z4.k_2 onAction, int flags, int changed) {
+   public ContentSlot(a0.l_2 modifier, WebConfig pageState, float spacing, Function1 onAction, int flags, int changed) {
       this.modifier = modifier;
       this.pageState = pageState;
       this.spacing = spacing;
@@ -30,7 +32,7 @@ public final class ContentSlot implements Z4.n_2 {
    }
 
    @Override
-   public Object h(Object composerArg, Object changedArg) {
+   public Object invoke(Object composerArg, Object changedArg) {
       q_2 composer = (q_2)composerArg;
       ((Integer)changedArg).intValue();
       // Setting bit 1 before the call marks the stored flags for forced re-evaluation on restart.

@@ -3,13 +3,15 @@ package app.ui.compose;
 import kotlin.Unit;
 
 import app.download.PendingAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Deferred call that hands the stored int to the callback.
  */
-public final class IntegerCallbackAction implements Z4.a_2 {
+public final class IntegerCallbackAction implements Function0 {
    public final int kind;
-   public final Z4.k_2 callback;
+   public final Function1 callback;
    public final int value;
 
    public IntegerCallbackAction(PendingAction callback, int value, int kind) {
@@ -19,20 +21,20 @@ public final class IntegerCallbackAction implements Z4.a_2 {
    }
 
    @Override
-   public Object a() {
+   public Object invoke() {
       int kind = this.kind;
-      Z4.k_2 callback = this.callback;
+      Function1 callback = this.callback;
       Integer boxedValue = this.value;
       // Every kind currently does the same thing; the switch only keeps a slot per kind.
       switch(kind) {
       case 0:
-         callback.i(boxedValue);
+         callback.invoke(boxedValue);
          return Unit.INSTANCE;
       case 1:
-         callback.i(boxedValue);
+         callback.invoke(boxedValue);
          return Unit.INSTANCE;
       default:
-         callback.i(boxedValue);
+         callback.invoke(boxedValue);
          return Unit.INSTANCE;
       }
    }

@@ -9,18 +9,20 @@ import N.q_2;
 import app.download.PendingAction;
 
 import screens.ScreenComposables;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for PageIndicator; label and onAction are stored as interfaces and cast back to
  * the exact types the composable expects.
  */
-public final class LabeledContent implements Z4.n_2 {
+public final class LabeledContent implements Function2 {
    public final int kind;
    public final E_2 label;
    public final String title;
    public final String subtitle;
    public final String hint;
-   public final Z4.k_2 onAction;
+   public final Function1 onAction;
    public final int changed;
 
    public LabeledContent(int kind, D.e_2 label, String title, String subtitle, String hint, PendingAction onAction, int changed) {
@@ -34,7 +36,7 @@ public final class LabeledContent implements Z4.n_2 {
    }
 
    @Override
-   public Object h(Object composerArg, Object changedArg) {
+   public Object invoke(Object composerArg, Object changedArg) {
       q_2 composer = (q_2)composerArg;
       ((Integer)changedArg).getClass();
       // Bit 1 forces the restarted PageIndicator to re-evaluate its arguments.

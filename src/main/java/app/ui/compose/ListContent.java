@@ -10,21 +10,23 @@ import screens.ScreenComposables;
 
 import app.config.ScreenState;
 import app.config.WebConfig;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for PageContent that keeps the original arguments; items, enabled and index may
  * be null and are forwarded as they are.
  */
-public final class ListContent implements Z4.n_2 {
+public final class ListContent implements Function2 {
    public final ScreenState state;
    public final List items;
    public final Boolean enabled;
    public final WebConfig config;
-   public final Z4.k_2 onSelect;
+   public final Function1 onSelect;
    public final Integer index;
    public final int changed;
 
-   public ListContent(ScreenState state, List items, Boolean enabled, WebConfig config, Z4.k_2 onSelect, Integer index, int changed) {
+   public ListContent(ScreenState state, List items, Boolean enabled, WebConfig config, Function1 onSelect, Integer index, int changed) {
       this.state = state;
       this.items = items;
       this.enabled = enabled;
@@ -35,7 +37,7 @@ public final class ListContent implements Z4.n_2 {
    }
 
    @Override
-   public Object h(Object composerArg, Object changedArg) {
+   public Object invoke(Object composerArg, Object changedArg) {
       q_2 composer = (q_2)composerArg;
       ((Integer)changedArg).getClass();
       // Bit 1 is set on the stored flags so the restarted call re-evaluates its arguments.
@@ -44,7 +46,7 @@ public final class ListContent implements Z4.n_2 {
       List items = this.items;
       Boolean enabled = this.enabled;
       WebConfig config = this.config;
-      Z4.k_2 onSelect = this.onSelect;
+      Function1 onSelect = this.onSelect;
       Integer index = this.index;
       // Arguments go in the same order as the first call; reordering them would mismatch the
       // stored flags.

@@ -34,16 +34,18 @@ import z.o_2;
 
 import app.picker.ScreenCallbacks;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Root onboarding screen: a background-filled column holding the pager, an optional page
  * indicator, optional buttons and a back handler.
  */
-public final class MainScreen implements Z4.n_2 {
+public final class MainScreen implements Function2 {
    public final OnboardingConfig state;
    public final E_2 dialogs;
    public final ScreenState webState;
-   public final Z4.k_2 onBack;
+   public final Function1 onBack;
    public final b0_2 theme;
    public final g0_2 pagerStore;
    public final CoroutineScope session;
@@ -61,7 +63,7 @@ public final class MainScreen implements Z4.n_2 {
    }
 
    @Override
-   public Object h(Object composerArg, Object changedArg) {
+   public Object invoke(Object composerArg, Object changedArg) {
       q_2 composer = (q_2)composerArg;
       int changed = ((Number)changedArg).intValue();
       // Skips when nothing changed and the composer can skip.
@@ -109,7 +111,7 @@ public final class MainScreen implements Z4.n_2 {
             N.d_2.U(composer, z0.i.c, materializedModifier);
             a0.l_2 pagerModifier = y4.c_2.e(fillMaxSize);
             D.l_2 pageSize = D.l_2.a;
-            Z4.k_2 onBack = this.onBack;
+            Function1 onBack = this.onBack;
             ScreenState webState = this.webState;
             b0_2 theme = this.theme;
             // The page lambda is wrapped with a fixed key so recomposition keeps the same group.

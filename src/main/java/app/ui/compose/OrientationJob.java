@@ -17,12 +17,13 @@ import kotlinx.coroutines.CoroutineScope;
 import app.config.ScreenState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that records the current orientation, then registers an observer to keep it updated on
  * lifecycle events.
  */
-public final class OrientationJob extends SuspendLambda implements Z4.n_2 {
+public final class OrientationJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ScreenState state;
    public final b0_2 landscape;
 
@@ -33,7 +34,7 @@ public final class OrientationJob extends SuspendLambda implements Z4.n_2 {
    }
 
    @Override
-   public Object h(Object scopeArg, Object continuationArg) {
+   public Object invoke(Object scopeArg, Object continuationArg) {
       CoroutineScope scope = (CoroutineScope)scopeArg;
       OrientationJob job = (OrientationJob)create(scope, (Continuation)continuationArg);
       Unit unit = Unit.INSTANCE;

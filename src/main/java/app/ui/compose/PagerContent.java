@@ -10,7 +10,7 @@ import N.q_2;
 
 import kotlin.collections.CollectionsKt;
 
-import Z4.p_2;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
@@ -23,14 +23,15 @@ import app.config.WebConfig;
 
 import app.picker.ScreenCallbacks;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders one pager page from the current onboarding config, reading the state each time so the
  * latest value is used.
  */
-public final class PagerContent implements p_2 {
+public final class PagerContent implements Function4 {
    public final ScreenState state;
-   public final Z4.k_2 onPageChange;
+   public final Function1 onPageChange;
    public final b0_2 pagerState;
 
    public PagerContent(ScreenState state, ScreenCallbacks onPageChange, b0_2 pagerState) {
@@ -40,7 +41,7 @@ public final class PagerContent implements p_2 {
    }
 
    @Override
-   public Object m(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
+   public Object invoke(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
       y_2 scope = (y_2)scopeArg;
       int page = ((Number)pageArg).intValue();
       q_2 composer = (q_2)composerArg;
@@ -82,7 +83,7 @@ public final class PagerContent implements p_2 {
          index = null;
       }
 
-      Z4.k_2 onPageChange = this.onPageChange;
+      Function1 onPageChange = this.onPageChange;
       // The literal 72 is the fixed changed mask passed to PageContent.
       ScreenComposables.PageContent(this.state, items, enabledValue, buttonConfig, onPageChange, index, composer, 72);
       return Unit.INSTANCE;

@@ -22,12 +22,13 @@ import holders.LifecycleHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that sets bar colors once, then registers a lifecycle observer with a PendingAction
  * for later lifecycle events.
  */
-public final class PermissionRequestJob extends SuspendLambda implements Z4.n_2 {
+public final class PermissionRequestJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ScreenState state;
    public final OnboardingConfig dialogState;
    public final Activity activity;
@@ -40,7 +41,7 @@ public final class PermissionRequestJob extends SuspendLambda implements Z4.n_2 
    }
 
    @Override
-   public Object h(Object scopeArg, Object continuationArg) {
+   public Object invoke(Object scopeArg, Object continuationArg) {
       CoroutineScope scope = (CoroutineScope)scopeArg;
       // Builds a fresh instance bound to the caller's continuation and runs it directly with Unit.
       PermissionRequestJob job = (PermissionRequestJob)create(scope, (Continuation)continuationArg);

@@ -6,11 +6,12 @@ import android.graphics.Path;
 
 import h0.H_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws a twelve-vertex star filling the canvas, centered on the canvas size.
  */
-public final class StarDrawer implements Z4.k_2 {
+public final class StarDrawer implements Function1 {
    public final long color;
    public final j0.c_2 brush;
 
@@ -20,7 +21,7 @@ public final class StarDrawer implements Z4.k_2 {
    }
 
    @Override
-   public Object i(Object scopeArg) {
+   public Object invoke(Object scopeArg) {
       j0.e_2 scope = (j0.e_2)scopeArg;
       Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
       h0.i starPath = H_2.g();

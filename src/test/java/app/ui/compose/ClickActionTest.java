@@ -14,6 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import ui.HostActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClickActionTest {
@@ -22,17 +24,17 @@ public class ClickActionTest {
     public void kindsZeroToTwo() {
         List<Object> calls = new ArrayList<>();
         WebConfig button = new WebConfig("Go", null, null, null, null, null, "https://example.com/a");
-        new ClickAction((Z4.k_2) calls::add, 0, button).a();
+        new ClickAction((Function1) calls::add, 0, button).invoke();
         assertEquals(List.of("https://example.com/a"), calls);
 
         HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-        new ClickAction(new ItemListener(activity), 1, "video/*").a();
+        new ClickAction(new ItemListener(activity), 1, "video/*").invoke();
         Intent picked = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, picked.getAction());
         assertEquals("video/*", picked.getType());
 
         b0_2 visible = new b0_2(Boolean.TRUE, null);
-        new ClickAction((Z4.a_2) () -> calls.add("ran"), 2, visible).a();
+        new ClickAction((Function0) () -> calls.add("ran"), 2, visible).invoke();
         assertEquals("ran", calls.get(1));
         assertEquals(Boolean.FALSE, visible.getValue());
     }

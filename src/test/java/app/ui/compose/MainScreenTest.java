@@ -114,7 +114,7 @@ public class MainScreenTest {
         assertEquals(0, activity.getWindow().getInsetsController().getSystemBarsAppearance() & WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
         // bars follow the background again on a configuration change
         N.b0_2 isLandscape = (N.b0_2) N.d_2.N(Boolean.TRUE, N.W.r);
-        new OrientationJob(activity.state, isLandscape, null).h(null, null);
+        new OrientationJob(activity.state, isLandscape, null).invoke(null, null);
         assertEquals(Boolean.FALSE, isLandscape.getValue());
         activity.getWindow().setStatusBarColor(Color.RED);
         Configuration landscape = new Configuration(activity.getResources().getConfiguration());
