@@ -1,6 +1,6 @@
 package app.enumchecks;
 
-import app.checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnumParamChecks {
     private EnumParamChecks() {
@@ -9,7 +9,7 @@ public final class EnumParamChecks {
     /** An enum parameter coded as an int is null when its code is 0; that throws like a null parameter. */
     public static void checkParameter(String name, int code) {
         if (code == 0) {
-            ParamChecks.checkNotNull(name, null);
+            Intrinsics.checkNotNullParameter(null, name);
         }
     }
 }

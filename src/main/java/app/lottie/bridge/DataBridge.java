@@ -10,15 +10,13 @@ import app.bitmapcache.CacheValue;
 import app.bitmapcache.KeyedEntryAdapter;
 import app.bitmapcache.SizedCacheStore;
 
-import app.blocks.ComposeBlock2;
-import app.blocks.ValueBlock;
+import kotlin.jvm.functions.Function2;
 
 import app.cache.LruMap;
 
-import app.checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.collections.CollectionSizes;
-import app.collections.EmptyItemList;
+import kotlin.collections.CollectionsKt;
 
 import app.config.ScreenState;
 
@@ -84,7 +82,7 @@ import app.state.WrappedState;
 
 import app.sync.LockObject;
 
-import app.text.StringChecks;
+import kotlin.text.StringsKt;
 
 import app.textwatch.EditTextWatcher;
 import app.textwatch.WatcherEditableFactory;
@@ -152,14 +150,14 @@ public final class DataBridge implements CacheStore, ValueResolver, AnnotationLo
     @Override
     public Object loadPropertyDelegate(ProtoContainer container, PropertyProto proto, ExpectedType expectedType) {
         // A property without the compile-time value extension has no constant and yields null.
-        ParamChecks.checkNotNull("proto", proto);
+        Intrinsics.checkNotNullParameter(proto, "proto");
         AnnotationValueProto annotation = (AnnotationValueProto) ProtoExtensions.getExtensionOrNull(proto, ((Protocol) this.payload).compileTimeValue);
         return annotation == null ? null : ((AnnotationDeserializer) this.extra).resolveConstant(expectedType, annotation, (NameResolver) container.nameResolver);
     }
 
     @Override
     public Object getDefaultValue(ProtoContainer container, PropertyProto proto, ExpectedType expectedType) {
-        ParamChecks.checkNotNull("proto", proto);
+        Intrinsics.checkNotNullParameter(proto, "proto");
         return null;
     }
 
@@ -168,7 +166,7 @@ public final class DataBridge implements CacheStore, ValueResolver, AnnotationLo
      */
     @Override
     public List loadCallableAnnotations(ProtoContainer container, ProtoMessage callableProto, int codeCallableKind) {
-        ParamChecks.checkNotNull("proto", callableProto);
+        Intrinsics.checkNotNullParameter(callableProto, "proto");
         EnumParamChecks.checkParameter("kind", codeCallableKind);
 
         ExtendableProto messageLite;
@@ -207,11 +205,11 @@ public final class DataBridge implements CacheStore, ValueResolver, AnnotationLo
         // A missing extension gives an empty result list, not null.
         List annotations = (List) messageLite.getExtension(extendedField);
         if (annotations == null) {
-            annotations = EmptyItemList.INSTANCE;
+            annotations = CollectionsKt.emptyList();
         }
 
         Iterable<AnnotationProto> annotationsIterable = annotations;
-        ArrayList<AnnotationInfo> resultList = new ArrayList<>(CollectionSizes.sizeOrDefault(annotationsIterable, 10));
+        ArrayList<AnnotationInfo> resultList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(annotationsIterable, 10));
         Iterator<AnnotationProto> iterator = annotationsIterable.iterator();
         while (iterator.hasNext()) {
             AnnotationProto annotationProto = iterator.next();
@@ -226,7 +224,7 @@ public final class DataBridge implements CacheStore, ValueResolver, AnnotationLo
      */
     @Override
     public List loadReceiverAnnotations(ProtoContainer container, ProtoMessage callableProto, int i) {
-        ParamChecks.checkNotNull("proto", callableProto);
+        Intrinsics.checkNotNullParameter(callableProto, "proto");
         EnumParamChecks.checkParameter("kind", i);
 
         ExtendableProto messageHolder;
@@ -267,11 +265,11 @@ public final class DataBridge implements CacheStore, ValueResolver, AnnotationLo
         }
 
         if (annotationsList == null) {
-            annotationsList = EmptyItemList.INSTANCE;
+            annotationsList = CollectionsKt.emptyList();
         }
 
         Iterable<AnnotationProto> annotationsIterable = annotationsList;
-        ArrayList<AnnotationInfo> resultList = new ArrayList<>(CollectionSizes.sizeOrDefault(annotationsIterable, 10));
+        ArrayList<AnnotationInfo> resultList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(annotationsIterable, 10));
         Iterator<AnnotationProto> iterator = annotationsIterable.iterator();
         while (iterator.hasNext()) {
             AnnotationProto annotationProto = iterator.next();
@@ -286,15 +284,15 @@ public final class DataBridge implements CacheStore, ValueResolver, AnnotationLo
      */
     @Override
     public List loadPropertyBackingFieldAnnotations(ProtoContainer container, PropertyProto proto) {
-        ParamChecks.checkNotNull("proto", proto);
+        Intrinsics.checkNotNullParameter(proto, "proto");
         ProtoExtension extendedField = ((Protocol) this.payload).propertyBackingFieldAnnotation;
         // A protocol without this extension gives an empty list.
         List annotations = extendedField != null ? (List) proto.getExtension(extendedField) : null;
         if (annotations == null) {
-            annotations = EmptyItemList.INSTANCE;
+            annotations = CollectionsKt.emptyList();
         }
         Iterable<AnnotationProto> annotationsIterable = annotations;
-        ArrayList<AnnotationInfo> resultList = new ArrayList<>(CollectionSizes.sizeOrDefault(annotationsIterable, 10));
+        ArrayList<AnnotationInfo> resultList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(annotationsIterable, 10));
         Iterator<AnnotationProto> iterator = annotationsIterable.iterator();
         while (iterator.hasNext()) {
             AnnotationProto annotationProto = iterator.next();
@@ -309,15 +307,15 @@ public final class DataBridge implements CacheStore, ValueResolver, AnnotationLo
      */
     @Override
     public List loadPropertyDelegateFieldAnnotations(ProtoContainer container, PropertyProto proto) {
-        ParamChecks.checkNotNull("proto", proto);
+        Intrinsics.checkNotNullParameter(proto, "proto");
         ProtoExtension extendedField = ((Protocol) this.payload).propertyDelegatedFieldAnnotation;
         // A protocol without this extension gives an empty list.
         List annotations = extendedField != null ? (List) proto.getExtension(extendedField) : null;
         if (annotations == null) {
-            annotations = EmptyItemList.INSTANCE;
+            annotations = CollectionsKt.emptyList();
         }
         Iterable<AnnotationProto> annotationsIterable = annotations;
-        ArrayList<AnnotationInfo> resultList = new ArrayList<>(CollectionSizes.sizeOrDefault(annotationsIterable, 10));
+        ArrayList<AnnotationInfo> resultList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(annotationsIterable, 10));
         Iterator<AnnotationProto> iterator = annotationsIterable.iterator();
         while (iterator.hasNext()) {
             AnnotationProto annotationProto = iterator.next();
@@ -332,17 +330,17 @@ public final class DataBridge implements CacheStore, ValueResolver, AnnotationLo
      */
     @Override
     public List loadValueParameterAnnotations(ProtoContainer container, ProtoMessage callableProto, int codeCallableKind, int parameterIndex, ValueParameterProto parameterProto) {
-        ParamChecks.checkNotNull("callableProto", callableProto);
+        Intrinsics.checkNotNullParameter(callableProto, "callableProto");
         EnumParamChecks.checkParameter("kind", codeCallableKind);
         ProtoExtension extendedField = ((Protocol) this.payload).parameterAnnotation;
         List annotations = (List) parameterProto.getExtension(extendedField);
 
         if (annotations == null) {
-            annotations = EmptyItemList.INSTANCE;
+            annotations = CollectionsKt.emptyList();
         }
 
         Iterable<AnnotationProto> annotationsIterable = annotations;
-        ArrayList<AnnotationInfo> resultList = new ArrayList<>(CollectionSizes.sizeOrDefault(annotationsIterable, 10));
+        ArrayList<AnnotationInfo> resultList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(annotationsIterable, 10));
         Iterator<AnnotationProto> iterator = annotationsIterable.iterator();
         while (iterator.hasNext()) {
             AnnotationProto annotationProto = iterator.next();
@@ -354,15 +352,15 @@ public final class DataBridge implements CacheStore, ValueResolver, AnnotationLo
 
     @Override
     public ArrayList loadTypeParameterAnnotations(TypeParameterProto proto, NameResolver nameResolver) {
-        ParamChecks.checkNotNull("proto", proto);
-        ParamChecks.checkNotNull("nameResolver", nameResolver);
+        Intrinsics.checkNotNullParameter(proto, "proto");
+        Intrinsics.checkNotNullParameter(nameResolver, "nameResolver");
         ProtoExtension extendedField = ((Protocol) this.payload).typeParameterAnnotation;
         List annotations = (List) proto.getExtension(extendedField);
         if (annotations == null) {
-            annotations = EmptyItemList.INSTANCE;
+            annotations = CollectionsKt.emptyList();
         }
         Iterable<AnnotationProto> annotationsIterable = annotations;
-        ArrayList<AnnotationInfo> resultList = new ArrayList<>(CollectionSizes.sizeOrDefault(annotationsIterable, 10));
+        ArrayList<AnnotationInfo> resultList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(annotationsIterable, 10));
         Iterator<AnnotationProto> iterator = annotationsIterable.iterator();
         while (iterator.hasNext()) {
             AnnotationProto annotationProto = iterator.next();
@@ -374,15 +372,15 @@ public final class DataBridge implements CacheStore, ValueResolver, AnnotationLo
 
     @Override
     public ArrayList loadEnumEntryAnnotations(EnumEntryProto proto, NameResolver nameResolver) {
-        ParamChecks.checkNotNull("proto", proto);
-        ParamChecks.checkNotNull("nameResolver", nameResolver);
+        Intrinsics.checkNotNullParameter(proto, "proto");
+        Intrinsics.checkNotNullParameter(nameResolver, "nameResolver");
         ProtoExtension extendedField = ((Protocol) this.payload).enumEntryAnnotation;
         List annotations = (List) proto.getExtension(extendedField);
         if (annotations == null) {
-            annotations = EmptyItemList.INSTANCE;
+            annotations = CollectionsKt.emptyList();
         }
         Iterable<AnnotationProto> annotationsIterable = annotations;
-        ArrayList<AnnotationInfo> resultList = new ArrayList<>(CollectionSizes.sizeOrDefault(annotationsIterable, 10));
+        ArrayList<AnnotationInfo> resultList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(annotationsIterable, 10));
         Iterator<AnnotationProto> iterator = annotationsIterable.iterator();
         while (iterator.hasNext()) {
             AnnotationProto annotationProto = iterator.next();
@@ -394,15 +392,15 @@ public final class DataBridge implements CacheStore, ValueResolver, AnnotationLo
 
     @Override
     public List loadClassAnnotations(ProtoContainer container, ClassProto classProto) {
-        ParamChecks.checkNotNull("container", container);
+        Intrinsics.checkNotNullParameter(container, "container");
         ProtoExtension extendedField = ((Protocol) this.payload).classAnnotation;
         List annotations = (List) classProto.getExtension(extendedField);
         if (annotations == null) {
-            annotations = EmptyItemList.INSTANCE;
+            annotations = CollectionsKt.emptyList();
         }
 
         Iterable<AnnotationProto> annotationsIterable = annotations;
-        ArrayList<AnnotationInfo> resultList = new ArrayList<>(CollectionSizes.sizeOrDefault(annotationsIterable, 10));
+        ArrayList<AnnotationInfo> resultList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(annotationsIterable, 10));
         Iterator<AnnotationProto> iterator = annotationsIterable.iterator();
         while (iterator.hasNext()) {
             AnnotationProto annotationProto = iterator.next();
@@ -414,14 +412,14 @@ public final class DataBridge implements CacheStore, ValueResolver, AnnotationLo
 
     @Override
     public ArrayList loadPackageAnnotations(PackageContainer container) {
-        ParamChecks.checkNotNull("container", container);
+        Intrinsics.checkNotNullParameter(container, "container");
         ProtoExtension extendedField = ((Protocol) this.payload).packageAnnotation;
         List annotations = (List) container.packageProto.getExtension(extendedField);
         if (annotations == null) {
-            annotations = EmptyItemList.INSTANCE;
+            annotations = CollectionsKt.emptyList();
         }
         Iterable<AnnotationProto> annotationsIterable = annotations;
-        ArrayList<AnnotationInfo> resultList = new ArrayList<>(CollectionSizes.sizeOrDefault(annotationsIterable, 10));
+        ArrayList<AnnotationInfo> resultList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(annotationsIterable, 10));
         Iterator<AnnotationProto> iterator = annotationsIterable.iterator();
         while (iterator.hasNext()) {
             AnnotationProto annotationProto = iterator.next();
@@ -541,15 +539,15 @@ public final class DataBridge implements CacheStore, ValueResolver, AnnotationLo
     }
 
     public AnnotationInfo decodeMessage(AnnotationProto messageLite, NameResolver nameResolver) {
-        ParamChecks.checkNotNull("proto", messageLite);
-        ParamChecks.checkNotNull("nameResolver", nameResolver);
+        Intrinsics.checkNotNullParameter(messageLite, "proto");
+        Intrinsics.checkNotNullParameter(nameResolver, "nameResolver");
         return ((AnnotationDeserializer) this.extra).deserialize(messageLite, nameResolver);
     }
 
     /**
      * Kind 11 resolves values through the payload block.
      */
-    public DataBridge(ValueBlock valueBlock) {
+    public DataBridge(Function2 valueBlock) {
         this.kind = 11;
         this.payload = valueBlock;
         this.extra = new ConcurrentHashMap();
@@ -557,7 +555,7 @@ public final class DataBridge implements CacheStore, ValueResolver, AnnotationLo
 
     @Override
     public Object resolveValue(ValueKey token, Object value) {
-        return ((ComposeBlock2) this.payload).resolve(token, value);
+        return ((Function2) this.payload).invoke(token, value);
     }
 
     /**
@@ -566,8 +564,8 @@ public final class DataBridge implements CacheStore, ValueResolver, AnnotationLo
      */
     public DataBridge(Activity activity, ScreenState dataObject) {
         this.kind = 15;
-        ParamChecks.checkNotNull("mAct", activity);
-        ParamChecks.checkNotNull("dataObject", dataObject);
+        Intrinsics.checkNotNullParameter(activity, "mAct");
+        Intrinsics.checkNotNullParameter(dataObject, "dataObject");
         this.payload = activity;
         this.extra = dataObject;
         Activity act = dataObject.activity;
@@ -591,7 +589,7 @@ public final class DataBridge implements CacheStore, ValueResolver, AnnotationLo
         if (!screenState.loadGate.isOpen()) {
             return;
         }
-        if (StringChecks.startsWith(url, "w2n://", false)) {
+        if (StringsKt.startsWith(url, "w2n://", false)) {
             SchemeHandler.handle(screenState, url);
             return;
         }
@@ -713,15 +711,15 @@ public final class DataBridge implements CacheStore, ValueResolver, AnnotationLo
 
     public DataBridge(ScreenState dataObject) {
         this.kind = 4;
-        ParamChecks.checkNotNull("dataObject", dataObject);
+        Intrinsics.checkNotNullParameter(dataObject, "dataObject");
         this.payload = dataObject;
         this.extra = new ScreenHelper(dataObject);
     }
 
     public DataBridge(ModuleData moduleDescriptor, ClassLookup classLookup, Protocol protocol) {
         this.kind = 8;
-        ParamChecks.checkNotNull("module", moduleDescriptor);
-        ParamChecks.checkNotNull("protocol", protocol);
+        Intrinsics.checkNotNullParameter(moduleDescriptor, "module");
+        Intrinsics.checkNotNullParameter(protocol, "protocol");
         this.payload = protocol;
         this.extra = new AnnotationDeserializer(moduleDescriptor, classLookup);
     }
@@ -793,7 +791,7 @@ public final class DataBridge implements CacheStore, ValueResolver, AnnotationLo
      */
     public int getStringId(String value) {
         ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) this.payload;
-        ParamChecks.checkNotNull("<this>", concurrentHashMap);
+        Intrinsics.checkNotNullParameter(concurrentHashMap, "<this>");
         Integer num = (Integer) concurrentHashMap.get(value);
         if (num != null) {
             return num.intValue();

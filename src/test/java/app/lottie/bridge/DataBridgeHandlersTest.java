@@ -13,7 +13,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.SparseIntArray;
 import android.widget.EditText;
-import app.blocks.ValueBlock;
+import kotlin.jvm.functions.Function2;
 import app.config.ScreenState;
 import app.dispatch.StateDispatcher;
 import app.state.ValueState;
@@ -54,7 +54,7 @@ public class DataBridgeHandlersTest {
         assertEquals(1, ids.getStringId("b"));
         assertEquals(0, ids.getStringId("a"));
 
-        assertEquals("k=v", new DataBridge((ValueBlock) (k, v) -> ((ValueKey) k).name + "=" + v).resolveValue(new ValueKey("k"), "v"));
+        assertEquals("k=v", new DataBridge((Function2) (k, v) -> ((ValueKey) k).name + "=" + v).resolveValue(new ValueKey("k"), "v"));
 
         DataBridge states = new DataBridge(12);
         StateDispatcher result = (StateDispatcher) states.extra;
