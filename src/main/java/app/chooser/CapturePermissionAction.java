@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of three capture actions chosen by kind: 0 captures an image, 1 captures video, and any
@@ -132,8 +133,8 @@ public final class CapturePermissionAction implements Function0 {
                 // endUpdate. It publishes true on the state flow instead.
                 controller3.beginUpdate();
                 // Sets the controller's state flow to true.
-                final w6.U_2 stateFlow = controller3.stateFlow;
-                stateFlow.i(null, Boolean.TRUE);
+                final MutableStateFlow stateFlow = controller3.stateFlow;
+                stateFlow.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }
     }

@@ -4,6 +4,7 @@ import app.config.ScreenState;
 import app.download.BackAction;
 import app.util.AppUtilsKt;
 import kotlin.jvm.functions.Function2;
+import navigation.WebNavigation;
 
 /**
  * Content of the main web screen inside the app theme: the data view, and a back handler that
@@ -26,7 +27,7 @@ public final class WebContent implements Function2 {
             return kotlin.Unit.INSTANCE;
         }
         AppUtilsKt.renderDataView(this.state, composer, 8);
-        g5.E_2.a(false, new BackAction(this.state, this.holder, 4), composer, 0);
+        WebNavigation.BackHandler(false, new BackAction(this.state, this.holder, 4), composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

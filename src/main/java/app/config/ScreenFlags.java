@@ -1,8 +1,9 @@
 package app.config;
 
-import flows.StateFlowHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /** Flags of the screen kept as state flows; visible is collected from the composition. */
 public final class ScreenFlags {
-    public final StateFlowHolder visible = new StateFlowHolder(Boolean.FALSE);
+    public final MutableStateFlow visible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 }

@@ -36,7 +36,7 @@ import app.ui.compose.ClickAction;
 
 import composables.ScreenComposables;
 
-import g5.E_2;
+import navigation.WebNavigation;
 
 import h0.H_2;
 
@@ -218,7 +218,7 @@ public final class DownloadScreenContent implements Function2 {
                                     b0_2 navigator = this.navigator;
                                     // The back handler is built from the current state and
                                     // navigator, with argument 0. The no-internet branch passes 4.
-                                    E_2.a(false, new BackAction(screenState, navigator, 0), composer, 0);
+                                    WebNavigation.BackHandler(false, new BackAction(screenState, navigator, 0), composer, 0);
                                 } else {
                                     N.d_2.I();
                                     throw null;
@@ -414,7 +414,7 @@ public final class DownloadScreenContent implements Function2 {
                                                     // The click action gets this WebConfig and the
                                                     // state, with argument 6. Its callback is not
                                                     // this.callback, unlike the config buttons.
-                                                    ScreenComposables.renderButtons(E_2.O(webConfig), new ClickAction(webConfig, 6, screenState), composer, 0);
+                                                    ScreenComposables.renderButtons(CollectionsKt.listOf(webConfig), new ClickAction(webConfig, 6, screenState), composer, 0);
                                                     // Closes only the shortcut box. The group opened
                                                     // before the shortcut block is closed by the
                                                     // q(false) below.
@@ -431,7 +431,7 @@ public final class DownloadScreenContent implements Function2 {
                                     b0_2 navigator = this.navigator;
                                     // The back handler is registered after all nodes are closed,
                                     // with argument 4.
-                                    E_2.a(false, new BackAction(screenState, navigator, 4), composer, 0);
+                                    WebNavigation.BackHandler(false, new BackAction(screenState, navigator, 4), composer, 0);
                                 } else {
                                     N.d_2.I();
                                     throw null;

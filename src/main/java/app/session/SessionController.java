@@ -1,11 +1,14 @@
 package app.session;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Change batching of the upload sheet's actions: updates nest between beginUpdate and endUpdate, and
  * a change noticed inside is published as true on the state flow when the outermost update ends.
  */
 public final class SessionController {
-    public final w6.U_2 stateFlow = new w6.U_2(Boolean.FALSE);
+    public final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public int depth;
     public boolean changed;
 
@@ -23,7 +26,7 @@ public final class SessionController {
         }
         if (depth == 0 && changed) {
             changed = false;
-            stateFlow.i(null, Boolean.TRUE);
+            stateFlow.setValue(Boolean.TRUE);
         }
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.config.ScreenState;
 
-import flows.StateFlowHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine body that copies the current visibility value into the screen's visible flow.
@@ -48,11 +48,11 @@ public final class VisibilityCollector extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        StateFlowHolder visibleFlow = this.state.flags.visible;
+        MutableStateFlow visibleFlow = this.state.flags.visible;
         visibleFlow.getClass();
         Object value = this.visibility.getValue();
         ((Boolean) value).booleanValue();
-        visibleFlow.update(null, value);
+        visibleFlow.setValue(value);
         return Unit.INSTANCE;
     }
 }
