@@ -6,7 +6,7 @@ import android.os.Build;
 
 public final class BitmapConfigs {
     /** ARGB_8888, plus RGBA_F16 from SDK 26. */
-    public static final Bitmap.Config[] SUPPORTED = Build.VERSION.SDK_INT >= 26
+    public static final Bitmap.Config[] SUPPORTED = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
             ? new Bitmap.Config[] {Bitmap.Config.ARGB_8888, Bitmap.Config.RGBA_F16}
             : new Bitmap.Config[] {Bitmap.Config.ARGB_8888};
 

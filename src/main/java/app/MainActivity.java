@@ -45,7 +45,7 @@ public class MainActivity extends h.h_2 {
         new DataBridge(this, state);
         // the keyboard's height is the web screen's bottom inset (0 when it hides)
         state.insetsController.view.setOnApplyWindowInsetsListener((view, insets) -> {
-            state.uiState.bottomInset.setValue(Build.VERSION.SDK_INT >= 30 ? insets.getInsets(WindowInsets.Type.ime()).bottom : 0);
+            state.uiState.bottomInset.setValue(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? insets.getInsets(WindowInsets.Type.ime()).bottom : 0);
             return view.onApplyWindowInsets(insets);
         });
         state.navigator.navigate(SplashController.ROUTE_SPLASH);

@@ -28,8 +28,7 @@ public final class StateUpdater implements Function1 {
     public Object invoke(Object value) {
         switch (this.kind) {
             case 1:
-                // orientation 2 is landscape
-                this.holder.setValue(((Configuration) value).orientation == 2);
+                this.holder.setValue(((Configuration) value).orientation == Configuration.ORIENTATION_LANDSCAPE);
                 break;
             case 4:
                 this.holder.setValue(Boolean.FALSE);

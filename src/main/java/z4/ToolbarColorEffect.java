@@ -7,9 +7,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import app.config.ScreenState;
+import app.R;
 
 /**
- * Effect that gives the toolbar panel the app's bar colour (2131034903): the colour as an int and
+ * Effect that gives the toolbar panel the app's bar colour (R.color.bar_color): the colour as an int and
  * as "#RRGGBB"; the visible flag is left as it is.
  */
 public final class ToolbarColorEffect extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -35,7 +36,7 @@ public final class ToolbarColorEffect extends SuspendLambda implements Function2
     @Override
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        int color = this.state.context.getColor(2131034903);
+        int color = this.state.context.getColor(R.color.bar_color);
         this.backgroundColor.setInt(color);
         this.backgroundColorHex.setValue(String.format("#%06X", color & 0xFFFFFF));
         return Unit.INSTANCE;

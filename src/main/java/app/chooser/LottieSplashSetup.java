@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.config.ScreenState;
+import app.R;
 
 /**
  * Sets up the splash animation view and returns the container to host it.
@@ -34,7 +35,7 @@ public final class LottieSplashSetup implements Function1 {
     public final Object invoke(Object obj) {
         Context context = (Context) obj;
         Intrinsics.checkNotNullParameter(context, "context");
-        this.animationView.setAnimation(2131755009);
+        this.animationView.setAnimation(R.raw.splash_animation);
         // On load failure, the listener marks the error, shows a toast and dismisses the splash at
         // once.
         this.animationView.setFailureListener(new AnimationFailureListener(this.errorState, context, this.state));

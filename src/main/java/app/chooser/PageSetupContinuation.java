@@ -76,7 +76,7 @@ public final class PageSetupContinuation extends SuspendLambda implements Functi
         final AdInfo adInfo = host.adInfo;
         // Window bar colours are used when ads are enabled or the SDK is below 30. Otherwise
         // system bar colours are set with the colours swapped.
-        if ((adInfo != null ? Intrinsics.areEqual(adInfo.enabledFlag, true) : false) || Build.VERSION.SDK_INT < 30) {
+        if ((adInfo != null ? Intrinsics.areEqual(adInfo.enabledFlag, true) : false) || Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             UiHelpers.setWindowBarColors(host.activity, "#FFFFFF", "#111111", true);
         }
         else {
@@ -99,7 +99,7 @@ public final class PageSetupContinuation extends SuspendLambda implements Functi
 
         if (!legacyFlag) {
             final ItemListener filterData = host.itemListener;
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 Intrinsics.checkNotNullParameter(filterData.contextHolder.a, "context");
             }
             else {

@@ -60,7 +60,7 @@ public final class PermissionRequestCoroutine extends SuspendLambda implements F
         NoInternetConfig noInternetConfig = this.permissionInfo;
         // Enabled ads or an SDK level below 30 force the window-bar path; otherwise the system-bar
         // path is used.
-        if (z || Build.VERSION.SDK_INT < 30) {
+        if (z || Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             Activity activity = screenState.activity;
             String str = noInternetConfig.permission;
             Intrinsics.checkNotNull(str);

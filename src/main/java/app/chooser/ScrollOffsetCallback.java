@@ -53,8 +53,8 @@ public final class ScrollOffsetCallback implements ValueCallback {
         if (f > 500.0f && k0.f.f(this.scrollOffset) != ((Number) this.visibleState.getValue()).intValue()) {
             View childAt = this.owner.webView;
             Intrinsics.checkNotNull(childAt);
-            // Zero is View.VISIBLE, so a hidden web view is never scrolled.
-            if (childAt.getVisibility() == 0) {
+            // A hidden web view is never scrolled.
+            if (childAt.getVisibility() == View.VISIBLE) {
                 View childAt2 = this.owner.webView;
                 Intrinsics.checkNotNull(childAt2);
                 childAt2.scrollBy(0, ((Number) this.scrollOffset.getValue()).intValue());

@@ -21,6 +21,7 @@ import app.config.AdInfo;
 import app.config.ScreenState;
 import app.state.LifecycleHolder;
 import app.webcontent2.UiHelpers;
+import app.R;
 
 /**
  * Coroutine that applies the theme color to the bars and re-applies it on lifecycle updates.
@@ -53,7 +54,7 @@ public final class ThemeColorCoroutine extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         ScreenState screenState = this.state;
         // Color resource as a "#RRGGBB" string, alpha dropped.
-        String format = String.format("#%06X", Arrays.copyOf(new Object[]{new Integer(screenState.activity.getColor(2131034903) & 16777215)}, 1));
+        String format = String.format("#%06X", Arrays.copyOf(new Object[]{new Integer(screenState.activity.getColor(R.color.bar_color) & 16777215)}, 1));
         // When the dismiss policy is ready, the action is run on the UI thread.
         if (this.state.dismissPolicy.isReady()) {
             this.state.activity.runOnUiThread(new UiAction(23, this.state));
@@ -67,7 +68,7 @@ public final class ThemeColorCoroutine extends SuspendLambda implements Function
         boolean z = areEqual;
         // Enabled ads or an SDK level below 30 force the window-bar path; the observer's trailing
         // argument, 2 or 1, matches the path taken.
-        if (z || Build.VERSION.SDK_INT < 30) {
+        if (z || Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             Activity activity = screenState2.activity;
             UiHelpers.setWindowBarColors(activity, format, format, true);
             LifecycleHolder holder = screenState2.lifecycleHolder;

@@ -45,7 +45,7 @@ public class ScreenCallbacks implements Function1 {
             default: {
                 // Same choice of path as the page setup: window bars with ads or below SDK 30.
                 AdInfo adInfo = state.adInfo;
-                if ((adInfo != null && Intrinsics.areEqual(adInfo.enabledFlag, true)) || Build.VERSION.SDK_INT < 30) {
+                if ((adInfo != null && Intrinsics.areEqual(adInfo.enabledFlag, true)) || Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                     UiHelpers.setWindowBarColors(state.activity, "#FFFFFF", "#111111", true);
                 } else {
                     UiHelpers.setSystemBarColors("#111111", "#FFFFFF", state.windowHolder);

@@ -28,7 +28,7 @@ import navigation.ScreenNavigator;
 
 /**
  * The splash screen and its dismissal. flags picks the splash: 0 the Lottie animation (raw
- * resource 2131755009), 1 an elevated card, 2 the card with its modifier held in state; any other
+ * resource R.raw.splash_animation), 1 an elevated card, 2 the card with its modifier held in state; any other
  * value is an animation kind this build cannot play, which is reported and dismissed at once.
  * Dismissal: scheduleDismiss waits the given seconds, then sets the dismiss flag, and the
  * DismissIfReadyCoroutine effect keyed on it finishes the splash, which leaves the splash route.

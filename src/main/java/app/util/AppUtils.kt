@@ -482,7 +482,7 @@ fun renderDataView(dataModelDetails: ScreenState, composer: N.q_2, changed: Int)
     // Older devices get the bottom inset as padding once it exceeds 80dp.
     val rootModifier = androidx.compose.foundation.layout.b_2.f(
         fillMaxSize.applyEdgeInsets(isImmersive.value as Boolean), 0.0f, 0.0f, 0.0f,
-        if ((bottomPadding.value as S0.e_2).m.compareTo(80f) > 0 && Build.VERSION.SDK_INT <= 29)
+        if ((bottomPadding.value as S0.e_2).m.compareTo(80f) > 0 && Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q)
             (bottomPadding.value as S0.e_2).m else 0f,
         7
     )
@@ -1068,7 +1068,7 @@ fun recordLookup(tracker: x5.a_2, from: x5.b_2, scopeOwner: p5.E_2, name: O5.e_2
 }
 
 fun setDecorFitsSystemWindows(window: Window, decorFitsSystemWindows: Boolean) {
-    if (Build.VERSION.SDK_INT >= 30) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         t1.d0_2.a(window, decorFitsSystemWindows)
     } else {
         val decorView = window.decorView

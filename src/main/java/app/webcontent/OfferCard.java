@@ -10,6 +10,7 @@ import app.config.ScreenState;
 import kotlin.jvm.functions.Function0;
 import screens.GridScreens;
 import kotlin.jvm.functions.Function2;
+import app.R;
 
 /**
  * The main web screen's offer card, composed when the config has offers. At page progress 100 the
@@ -34,7 +35,7 @@ public final class OfferCard {
         N.b0_2 open = remember(c, () -> N.d_2.N(Boolean.FALSE, N.W.r));
         N.b0_2 showPage = remember(c, () -> N.d_2.N(Boolean.FALSE, N.W.r));
         // The badge is tinted with the bar colour (as ThemeColorCoroutine formats it).
-        N.b0_2 tint = remember(c, () -> N.d_2.N(String.format("#%06X", c.context.getColor(2131034903) & 0xFFFFFF), N.W.r));
+        N.b0_2 tint = remember(c, () -> N.d_2.N(String.format("#%06X", c.context.getColor(R.color.bar_color) & 0xFFFFFF), N.W.r));
         N.b0_2 page = remember(c, () -> N.d_2.N(new WebView(c.context), N.W.r));
         N.d_2.e(c, new PageObserverCoroutine(state, title, count, entries, link, selected, visible, null), Boolean.TRUE);
         N.d_2.e(c, new StateUpdateCoroutine(state, open, null), Boolean.TRUE);

@@ -44,6 +44,7 @@ import uinode.KeyHashSetter;
 import uinode.NodeFactory;
 import uinode.NodeSetters;
 import uinode.UiNode;
+import app.R;
 
 /**
  * kind 0 draws a tinted image; any other kind places the held web view in a full-size box.
@@ -69,7 +70,7 @@ public final class TintedImageContent implements Function2 {
                 // Bits 11 give the change state; the work is skipped only when nothing changed and
                 // the composer allows skipping.
                 if ((intValue & 11) != 2 || !composer.isSkipping()) {
-                    ImagePainter painter = Painters.load(2131165320, composer, 6);
+                    ImagePainter painter = Painters.load(R.drawable.offer_badge, composer, 6);
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
                     // The held value must be a colour string that Color.parseColor accepts, or
                     // this throws.

@@ -374,7 +374,7 @@ public abstract class UiHelpers {
 
         // From API 34 the typed lookup is used; older versions read the raw Parcelable and drop it
         // unless it is an e.a_2.
-        if (Build.VERSION.SDK_INT >= 34) { // Build.VERSION_CODES.UPSIDE_DOWN_CAKE
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             readExtraData = o1.b_2.a(savedInstanceState, key, e.a_2.class);
         } else {
             Parcelable parcelable = savedInstanceState.getParcelable(key);
@@ -541,9 +541,9 @@ public abstract class UiHelpers {
         int parseColor = Color.parseColor(color);
         // Light icons are picked when luminance exceeds 0.5, so a white bar gets dark icons; below
         // API 24 the bar is always treated as dark.
-        boolean lightNavigation = Build.VERSION.SDK_INT >= 24 && Color.luminance(parseColor) > 0.5;
+        boolean lightNavigation = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && Color.luminance(parseColor) > 0.5;
 
-        if (Build.VERSION.SDK_INT >= 30) { // API 30+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             try {
                 WindowInsetsController controller = activity.getWindow().getDecorView().getWindowInsetsController();
                 if (controller != null) {
@@ -562,7 +562,7 @@ public abstract class UiHelpers {
             int systemUiVisibility = decorView.getSystemUiVisibility();
             // The light navigation flag (16) exists only from API 26, so older versions leave the
             // flags unchanged.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 if (lightNavigation) {
                     systemUiVisibility |= 16;
                 } else {
@@ -578,9 +578,9 @@ public abstract class UiHelpers {
         Intrinsics.checkNotNullParameter(color, "color");
 
         int parseColor = Color.parseColor(color);
-        boolean lightStatusBar = Build.VERSION.SDK_INT >= 24 && Color.luminance(parseColor) > 0.5;
+        boolean lightStatusBar = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && Color.luminance(parseColor) > 0.5;
 
-        if (Build.VERSION.SDK_INT >= 30) { // API 30+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             try {
                 WindowInsetsController controller = activity.getWindow().getDecorView().getWindowInsetsController();
                 if (controller != null) {

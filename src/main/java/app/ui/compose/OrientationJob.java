@@ -18,6 +18,7 @@ import app.config.ScreenState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import android.content.res.Configuration;
 
 /**
  * Coroutine that records the current orientation, then registers an observer to keep it updated on
@@ -50,8 +51,7 @@ public final class OrientationJob extends SuspendLambda implements Function2<Obj
    @Override
    public Object invokeSuspend(Object result) {
       kotlin.ResultKt.throwOnFailure(result);
-      // orientation 2 is landscape
-      Boolean isLandscape = this.state.context.getResources().getConfiguration().orientation == 2;
+      Boolean isLandscape = this.state.context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
       // The value is set before the observer exists so the first frame already has the right
       // orientation.
       this.landscape.setValue(isLandscape);

@@ -73,7 +73,7 @@ public final class PermissionRequestJob extends SuspendLambda implements Functio
       OnboardingConfig dialogState = this.dialogState;
       // The system-bar path requires API 30 or higher and useWindowBars being false; everything
       // else takes the window path.
-      if (!useWindowBars && Build.VERSION.SDK_INT >= 30) {
+      if (!useWindowBars && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
          String color = dialogState.backgroundColor;
          // Fails here if backgroundColor is null, before any color is applied.
          Intrinsics.checkNotNull(color);
