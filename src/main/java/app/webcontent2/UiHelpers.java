@@ -198,7 +198,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static boolean haveSameCommands(i[] nodesA, i[] nodesB) {
+    public static boolean haveSameCommands(PathDataNode[] nodesA, PathDataNode[] nodesB) {
         if (nodesA == null || nodesB == null) {
             return false;
         }
@@ -208,25 +208,25 @@ public abstract class UiHelpers {
         for (int i = 0; i < nodesA.length; i++) {
             // Only the command letter and the number of arguments are compared, not the values, so
             // paths with the same shape but different coordinates still match.
-            if (nodesA[i].a != nodesB[i].a || nodesA[i].b.length != nodesB[i].b.length) {
+            if (nodesA[i].type != nodesB[i].type || nodesA[i].params.length != nodesB[i].params.length) {
                 return false;
             }
         }
         return true;
     }
 
-    public static float[] copyFloats(float[] result, int i4) {
+    public static float[] copyFloats(float[] source, int size) {
         // A negative size is rejected before allocation; a larger size than the source pads with
         // zeros, a smaller one truncates. Example: {1,2,3} with 5 gives {1,2,3,0,0}.
-        if (i4 < 0) {
+        if (size < 0) {
             throw new IllegalArgumentException();
         }
-        int length = result.length;
+        int length = source.length;
         if (length >= 0) {
-            int min = Math.min(i4, length);
-            float[] fArr = new float[i4];
-            System.arraycopy(result, 0, fArr, 0, min);
-            return fArr;
+            int min = Math.min(size, length);
+            float[] copy = new float[size];
+            System.arraycopy(source, 0, copy, 0, min);
+            return copy;
         }
         throw new ArrayIndexOutOfBoundsException();
     }
@@ -234,8 +234,8 @@ public abstract class UiHelpers {
     /**
      * Parses a string of commands and numbers and converts it into an array of path nodes.
      */
-    public static i[] parsePathData(String value) {
-        ArrayList<i> result = new ArrayList<>();
+    public static PathDataNode[] parsePathData(String value) {
+        ArrayList<PathDataNode> result = new ArrayList<>();
 
         // end starts at 1 because index 0 holds the first command letter; each outer pass takes
         // the text from one command letter up to the next.
@@ -332,7 +332,7 @@ public abstract class UiHelpers {
                         throw new RuntimeException("error in parsing \"" + cmd + "\"", e);
                     }
                 }
-                result.add(new i(cmd.charAt(0), val));
+                result.add(new PathDataNode(cmd.charAt(0), val));
             }
             // The letter at end begins the next command, so it becomes the new start.
             start = end;
@@ -343,28 +343,28 @@ public abstract class UiHelpers {
         if ((end - start) == 1 && start < value.length()) {
             char cmd = value.charAt(start);
             float[] val = new float[0]; // container to intercept the closePath-command
-            result.add(new i(cmd, val));
+            result.add(new PathDataNode(cmd, val));
         }
-        return result.toArray(new i[0]);
+        return result.toArray(new PathDataNode[0]);
     }
     public static Path createPathFromData(String path) {
         Path mPath = new Path();
 
-        i[] nodes = parsePathData(path);
+        PathDataNode[] nodes = parsePathData(path);
         try {
-            i.b(nodes, mPath);
+            PathDataNode.nodesToPath(nodes, mPath);
         } catch (RuntimeException e) {
             throw new RuntimeException("Error in parsing " + path, e);
         }
         return mPath;
     }
 
-    public static i[] copyPathCommands(i[] source) {
-        i[] result = new i[source.length];
+    public static PathDataNode[] copyPathCommands(PathDataNode[] source) {
+        PathDataNode[] result = new PathDataNode[source.length];
         for (int i = 0; i < source.length; i++) {
             // Each node is copied through its copy constructor so the result can be changed
             // without touching the source array.
-            result[i] = new i(source[i]);
+            result[i] = new PathDataNode(source[i]);
         }
         return result;
     }

@@ -27,11 +27,11 @@ public class UiHelpersPathDataTest {
 
     @Test
     public void numbersSplitOnSignSecondDotAndSeparatorsButNotOnExponents() {
-        i[] nodes = UiHelpers.parsePathData("M1-2.5.5e1, ,3L1e-2-4 4E1z");
+        PathDataNode[] nodes = UiHelpers.parsePathData("M1-2.5.5e1, ,3L1e-2-4 4E1z");
         assertEquals(3, nodes.length);
-        assertArrayEquals(new float[] {1f, -2.5f, 5f, 3f}, nodes[0].b, 0f);
-        assertArrayEquals(new float[] {0.01f, -4f, 40f}, nodes[1].b, 0f);
-        assertEquals('z', nodes[2].a);
+        assertArrayEquals(new float[] {1f, -2.5f, 5f, 3f}, nodes[0].params, 0f);
+        assertArrayEquals(new float[] {0.01f, -4f, 40f}, nodes[1].params, 0f);
+        assertEquals('z', nodes[2].type);
     }
 
     @Test
@@ -52,15 +52,15 @@ public class UiHelpersPathDataTest {
 
     @Test
     public void commandsMatchOnLetterAndCountAndCopiesAreDeep() {
-        i[] a = UiHelpers.parsePathData("M0 0L1 1");
+        PathDataNode[] a = UiHelpers.parsePathData("M0 0L1 1");
         assertTrue(UiHelpers.haveSameCommands(a, UiHelpers.parsePathData("M5 5L9 9")));
         assertFalse(UiHelpers.haveSameCommands(a, UiHelpers.parsePathData("M5 5l9 9")));
         assertFalse(UiHelpers.haveSameCommands(a, UiHelpers.parsePathData("M5 5L9 9 2")));
         assertFalse(UiHelpers.haveSameCommands(a, null));
 
-        i[] copy = UiHelpers.copyPathCommands(a);
-        copy[1].b[0] = 7f;
-        assertEquals(1f, a[1].b[0], 0f);
+        PathDataNode[] copy = UiHelpers.copyPathCommands(a);
+        copy[1].params[0] = 7f;
+        assertEquals(1f, a[1].params[0], 0f);
         assertTrue(UiHelpers.haveSameCommands(a, copy));
 
         assertArrayEquals(new float[] {1, 2, 0}, UiHelpers.copyFloats(new float[] {1, 2}, 3), 0f);

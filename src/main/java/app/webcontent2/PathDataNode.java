@@ -5,33 +5,33 @@ import android.graphics.Path;
 /**
  * One vector path node: a command letter and its numbers, as made by UiHelpers.parsePathData.
  */
-public final class i {
+public final class PathDataNode {
     /** Command letter, upper case absolute, lower case relative. */
-    public char a;
+    public char type;
     /** The command's numbers. */
-    public final float[] b;
+    public final float[] params;
 
-    public i(char command, float[] params) {
-        this.a = command;
-        this.b = params;
+    public PathDataNode(char command, float[] params) {
+        this.type = command;
+        this.params = params;
     }
 
     /** Copy constructor: the numbers are copied, so the copy can change without touching the source. */
-    public i(i node) {
-        this.a = node.a;
-        this.b = UiHelpers.copyFloats(node.b, node.b.length);
+    public PathDataNode(PathDataNode node) {
+        this.type = node.type;
+        this.params = UiHelpers.copyFloats(node.params, node.params.length);
     }
 
     /**
      * Draws the nodes' commands onto the path. current holds x, y, control x, control y and the
      * sub-path start x, y.
      */
-    public static void b(i[] nodes, Path path) {
+    public static void nodesToPath(PathDataNode[] nodes, Path path) {
         float[] current = new float[6];
         char previous = 'm';
-        for (i node : nodes) {
-            addCommand(path, current, previous, node.a, node.b);
-            previous = node.a;
+        for (PathDataNode node : nodes) {
+            addCommand(path, current, previous, node.type, node.params);
+            previous = node.type;
         }
     }
 
