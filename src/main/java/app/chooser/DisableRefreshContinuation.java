@@ -46,11 +46,10 @@ public final class DisableRefreshContinuation extends SuspendLambda implements F
         if (refreshView != null) {
             final WebView webView = host.webView;
             final String url = webView != null ? webView.getUrl() : null;
-            final String s = "the value is false ";
             // The log line is printed only when the web view has a URL. Refresh is disabled either
             // way.
             if (url != null) {
-                System.out.println((Object) (s + false));
+                System.out.println("the value is false " + false);
             }
             refreshView.setEnabled(false);
         }

@@ -39,7 +39,7 @@ public final class LottieSplashSetup implements Function1 {
         // On load failure, the listener marks the error, shows a toast and dismisses the splash at
         // once.
         this.animationView.setFailureListener(new AnimationFailureListener(this.errorState, context, this.state));
-        O2.w_2 animationUpdateListener = new O2.w_2(3, this.progressState);
+        O2.SplashProgressListener animationUpdateListener = new O2.SplashProgressListener(3, this.progressState);
         // Progress state follows every animation frame through this listener.
         this.animationView.t.n.addUpdateListener(animationUpdateListener);
         return this.container;

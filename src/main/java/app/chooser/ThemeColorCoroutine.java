@@ -3,7 +3,6 @@ package app.chooser;
 import android.app.Activity;
 import android.os.Build;
 
-import java.util.Arrays;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -54,7 +53,7 @@ public final class ThemeColorCoroutine extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         ScreenState screenState = this.state;
         // Color resource as a "#RRGGBB" string, alpha dropped.
-        String format = String.format("#%06X", Arrays.copyOf(new Object[]{new Integer(screenState.activity.getColor(R.color.bar_color) & 16777215)}, 1));
+        String format = String.format("#%06X", screenState.activity.getColor(R.color.bar_color) & 0xFFFFFF);
         // When the dismiss policy is ready, the action is run on the UI thread.
         if (this.state.dismissPolicy.isReady()) {
             this.state.activity.runOnUiThread(new UiAction(23, this.state));

@@ -232,7 +232,7 @@ fun Context.getPrefs(): SharedPreferences? = synchronized(SharedPreferences::cla
     // Locking on the SharedPreferences class stops concurrent first calls from building two
     // instances. The receiver is used only on the first call; later calls return the cached object
     // whatever context they come from.
-    if (prefsInstance == null) prefsInstance = c5.a_2.f0(Q1.b_2(1, this)) as SharedPreferences?
+    if (prefsInstance == null) prefsInstance = c5.a_2.f0(Q1.DefaultPrefsBlock(1, this)) as SharedPreferences?
     prefsInstance
 }
 

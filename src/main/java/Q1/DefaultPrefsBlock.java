@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * Block that opens the app's default shared preferences (kind 1) from the context it was given.
  */
-public final class b_2 implements Function0<Object> {
+public final class DefaultPrefsBlock implements Function0<Object> {
     public final int kind;
     public final Context context;
 
-    public b_2(int kind, Context context) {
+    public DefaultPrefsBlock(int kind, Context context) {
         this.kind = kind;
         this.context = context;
     }

@@ -3,11 +3,11 @@ package O2;
 
 import android.animation.ValueAnimator;
 
-public class w_2 implements ValueAnimator.AnimatorUpdateListener {
+public class SplashProgressListener implements ValueAnimator.AnimatorUpdateListener {
     public final int kind;
     public final Object target;
 
-    public w_2(int kind, Object target) {
+    public SplashProgressListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
