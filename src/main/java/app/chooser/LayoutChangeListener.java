@@ -40,7 +40,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 else {
                     controllers = ((ScreenState) target).controllers;
                 }
-                controllers.topHandle.f(view.getHeight() / 2);
+                controllers.topHandle.setValue(view.getHeight() / 2);
                 controllers.refresh();
                 break;
             case 1:
@@ -50,11 +50,11 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 // Visibility 0 means visible. Only then does the bottom handle get half the
                 // height; any other visibility resets it to 0.
                 if (visibility == 0) {
-                    controllers.bottomHandle.f(view.getHeight() / 2);
+                    controllers.bottomHandle.setValue(view.getHeight() / 2);
                     controllers.refresh();
                 }
                 else {
-                    controllers.bottomHandle.f(0);
+                    controllers.bottomHandle.setValue(0);
                     controllers.refresh();
                 }
                 break;

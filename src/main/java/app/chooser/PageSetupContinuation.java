@@ -64,10 +64,10 @@ public final class PageSetupContinuation extends SuspendLambda implements Functi
         boolean legacyFlag = false;
         // With saved state, the page loads whenever it is ready. Without it, the page loads only
         // when a reload is pending, and that pending mark is cleared after loading.
-        if (savedState != null && host.readyState.b()) {
+        if (savedState != null && host.readyState.isOpen()) {
             WebLoader.load(host);
         }
-        else if (host.readyState.b()) {
+        else if (host.readyState.isOpen()) {
             if (host.reloadPending) {
                 WebLoader.load(host);
                 host.reloadPending = false;
@@ -100,7 +100,7 @@ public final class PageSetupContinuation extends SuspendLambda implements Functi
         if (!legacyFlag) {
             final ItemListener filterData = host.itemListener;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                Intrinsics.checkNotNullParameter(filterData.contextHolder.a, "context");
+                Intrinsics.checkNotNullParameter(filterData.contextHolder.context, "context");
             }
             else {
                 filterData.getClass();

@@ -16,11 +16,6 @@ public final class StateGate {
         return open;
     }
 
-    /** Same as isOpen. */
-    public boolean b() {
-        return open;
-    }
-
     public void setOpen(boolean open) {
         this.open = open;
     }

@@ -77,10 +77,10 @@ public class ItemListener {
 
     /** The context the launchers were registered with. */
     public static final class ContextHolder {
-        public final Context a;
+        public final Context context;
 
         public ContextHolder(Context context) {
-            this.a = context;
+            this.context = context;
         }
     }
 }

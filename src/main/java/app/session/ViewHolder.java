@@ -24,7 +24,7 @@ public final class ViewHolder {
         public int value;
 
         /** Sets the offset. */
-        public void f(int value) {
+        public void setValue(int value) {
             this.value = value;
         }
     }
