@@ -14,7 +14,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import ui.ScreenComposables;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class AppConfigSerializer implements GeneratedSerializer {
     public static final AppConfigSerializer Instance;
@@ -280,17 +280,17 @@ public final class AppConfigSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer[] serializers = AppConfig.childSerializers;
-        KSerializer onboarding = ScreenComposables.nullable(OnboardingConfigSerializer.Instance);
-        KSerializer noInternetData = ScreenComposables.nullable(NoInternetConfigSerializer.Instance);
-        KSerializer iapScreenData = ScreenComposables.nullable(IapScreenConfigSerializer.Instance);
-        KSerializer regexInternalExternal = ScreenComposables.nullable(RegexConfigSerializer.Instance);
-        KSerializer stickyFooter = ScreenComposables.nullable(StickyFooterConfigSerializer.Instance);
-        KSerializer navigationLoader = ScreenComposables.nullable(NavigationLoaderConfigSerializer.Instance);
-        KSerializer splashTiming = ScreenComposables.nullable(IntSerializer.INSTANCE);
-        KSerializer admobAds = ScreenComposables.nullable(AdMobConfigSerializer.Instance);
+        KSerializer onboarding = BuiltinSerializersKt.getNullable(OnboardingConfigSerializer.Instance);
+        KSerializer noInternetData = BuiltinSerializersKt.getNullable(NoInternetConfigSerializer.Instance);
+        KSerializer iapScreenData = BuiltinSerializersKt.getNullable(IapScreenConfigSerializer.Instance);
+        KSerializer regexInternalExternal = BuiltinSerializersKt.getNullable(RegexConfigSerializer.Instance);
+        KSerializer stickyFooter = BuiltinSerializersKt.getNullable(StickyFooterConfigSerializer.Instance);
+        KSerializer navigationLoader = BuiltinSerializersKt.getNullable(NavigationLoaderConfigSerializer.Instance);
+        KSerializer splashTiming = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+        KSerializer admobAds = BuiltinSerializersKt.getNullable(AdMobConfigSerializer.Instance);
         // Every entry is wrapped with nullable, matching the nullable encode and decode calls;
         // there are 32 entries, one per descriptor element.
-        return new KSerializer[]{onboarding, noInternetData, iapScreenData, regexInternalExternal, stickyFooter, navigationLoader, splashTiming, admobAds, ScreenComposables.nullable(serializers[8]), ScreenComposables.nullable(serializers[9]), ScreenComposables.nullable(StringSerializer.INSTANCE), ScreenComposables.nullable(BooleanSerializer.INSTANCE), ScreenComposables.nullable(ConnectDataConfigSerializer.Instance), ScreenComposables.nullable(SecondaryFooterConfigSerializer.Instance), ScreenComposables.nullable(OfferCardConfigSerializer.Instance), ScreenComposables.nullable(MultiWindowSupportSerializer.Instance), ScreenComposables.nullable(BiometricConfigSerializer.Instance), ScreenComposables.nullable(BooleanSerializer.INSTANCE), ScreenComposables.nullable(BooleanSerializer.INSTANCE), ScreenComposables.nullable(BooleanSerializer.INSTANCE), ScreenComposables.nullable(BooleanSerializer.INSTANCE), ScreenComposables.nullable(BooleanSerializer.INSTANCE), ScreenComposables.nullable(InterCommConfigSerializer.Instance), ScreenComposables.nullable(BooleanSerializer.INSTANCE), ScreenComposables.nullable(BooleanSerializer.INSTANCE), ScreenComposables.nullable(DownloadFileManagerConfigSerializer.Instance), ScreenComposables.nullable(BluetoothPermissionConfigSerializer.Instance), ScreenComposables.nullable(MultipleAppIconConfigSerializer.Instance), ScreenComposables.nullable(BooleanSerializer.INSTANCE), ScreenComposables.nullable(BooleanSerializer.INSTANCE), ScreenComposables.nullable(BooleanSerializer.INSTANCE), ScreenComposables.nullable(StripeConfigSerializer.Instance)};
+        return new KSerializer[]{onboarding, noInternetData, iapScreenData, regexInternalExternal, stickyFooter, navigationLoader, splashTiming, admobAds, BuiltinSerializersKt.getNullable(serializers[8]), BuiltinSerializersKt.getNullable(serializers[9]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ConnectDataConfigSerializer.Instance), BuiltinSerializersKt.getNullable(SecondaryFooterConfigSerializer.Instance), BuiltinSerializersKt.getNullable(OfferCardConfigSerializer.Instance), BuiltinSerializersKt.getNullable(MultiWindowSupportSerializer.Instance), BuiltinSerializersKt.getNullable(BiometricConfigSerializer.Instance), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(InterCommConfigSerializer.Instance), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DownloadFileManagerConfigSerializer.Instance), BuiltinSerializersKt.getNullable(BluetoothPermissionConfigSerializer.Instance), BuiltinSerializersKt.getNullable(MultipleAppIconConfigSerializer.Instance), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StripeConfigSerializer.Instance)};
     }
 
     static {
