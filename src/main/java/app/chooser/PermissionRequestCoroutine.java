@@ -52,15 +52,14 @@ public final class PermissionRequestCoroutine extends SuspendLambda implements F
         ResultKt.throwOnFailure(obj);
         ScreenState screenState = this.state;
         AdInfo adInfo = screenState.adInfo;
-        boolean areEqual = false;
+        boolean adsEnabled = false;
         if (adInfo != null) {
-            areEqual = Intrinsics.areEqual(adInfo.enabled, Boolean.TRUE);
+            adsEnabled = Intrinsics.areEqual(adInfo.enabled, Boolean.TRUE);
         }
-        boolean z = areEqual;
         NoInternetConfig noInternetConfig = this.permissionInfo;
         // Enabled ads or an SDK level below 30 force the window-bar path; otherwise the system-bar
         // path is used.
-        if (z || Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+        if (adsEnabled || Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             Activity activity = screenState.activity;
             String str = noInternetConfig.permission;
             Intrinsics.checkNotNull(str);

@@ -53,38 +53,36 @@ public final class ThemeColorCoroutine extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         ScreenState screenState = this.state;
         // Color resource as a "#RRGGBB" string, alpha dropped.
-        String format = String.format("#%06X", screenState.activity.getColor(R.color.bar_color) & 0xFFFFFF);
+        String barColor = String.format("#%06X", screenState.activity.getColor(R.color.bar_color) & 0xFFFFFF);
         // When the dismiss policy is ready, the action is run on the UI thread.
         if (this.state.dismissPolicy.isReady()) {
             this.state.activity.runOnUiThread(new UiAction(23, this.state));
         }
-        ScreenState screenState2 = this.state;
-        AdInfo adInfo = screenState2.adInfo;
-        boolean areEqual = false;
+        AdInfo adInfo = screenState.adInfo;
+        boolean adsEnabled = false;
         if (adInfo != null) {
-            areEqual = Intrinsics.areEqual(adInfo.enabled, Boolean.TRUE);
+            adsEnabled = Intrinsics.areEqual(adInfo.enabled, Boolean.TRUE);
         }
-        boolean z = areEqual;
         // Enabled ads or an SDK level below 30 force the window-bar path; the observer's trailing
         // argument, 2 or 1, matches the path taken.
-        if (z || Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
-            Activity activity = screenState2.activity;
-            UiHelpers.setWindowBarColors(activity, format, format, true);
-            LifecycleHolder holder = screenState2.lifecycleHolder;
+        if (adsEnabled || Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+            Activity activity = screenState.activity;
+            UiHelpers.setWindowBarColors(activity, barColor, barColor, true);
+            LifecycleHolder holder = screenState.lifecycleHolder;
             if (holder != null) {
                 D_2 liveData = holder.liveData;
                 if (liveData != null) {
                     // Without a holder or live data, the color is applied once only.
-                    liveData.d(screenState2.owner, new ContinuationHolder(11, new ColorAction(screenState2, format, 2)));
+                    liveData.d(screenState.owner, new ContinuationHolder(11, new ColorAction(screenState, barColor, 2)));
                 }
             }
         } else {
-            UiHelpers.setSystemBarColors(format, format, screenState2.owner);
-            LifecycleHolder holder2 = screenState2.lifecycleHolder;
+            UiHelpers.setSystemBarColors(barColor, barColor, screenState.owner);
+            LifecycleHolder holder2 = screenState.lifecycleHolder;
             if (holder2 != null) {
                 D_2 liveData2 = holder2.liveData;
                 if (liveData2 != null) {
-                    liveData2.d(screenState2.owner, new ContinuationHolder(11, new ColorAction(screenState2, format, 1)));
+                    liveData2.d(screenState.owner, new ContinuationHolder(11, new ColorAction(screenState, barColor, 1)));
                 }
             }
         }

@@ -2,7 +2,6 @@ package app.webcontent2;
 
 import static org.junit.Assert.*;
 
-import android.graphics.Path;
 import android.graphics.RectF;
 
 import org.junit.Test;
